@@ -1,0 +1,148 @@
+package com.solvotor.shortvideo.chat
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.oO00OO00
+import com.google.android.exoplayer2.oooOooOO
+import com.google.android.exoplayer2.source.o0oOoo00
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.video.Oooo0Oo
+import com.tools.base.bean.ChatItemBean
+import com.solvotor.shortvideo.StringCipher
+
+class ChatVideoView : FrameLayout {
+    val TAG = StringCipher.decrypt("")
+    private lateinit var playerView: PlayerView
+    private lateinit var pauseView: ImageView
+    private lateinit var thumbnailView: ImageView
+
+    var player: oooOooOO? = null
+        set(value) {
+            field = value
+
+            field?.o00oOoOO(
+                object : Player.ooO00oO0 {
+                    override fun oooOOOO0(e: ExoPlaybackException) {
+                        // The messages are built per error type but not written anywhere
+                        when (e.type) {
+                            ExoPlaybackException.TYPE_SOURCE ->
+                                StringCipher.decrypt("") + e.message
+
+                            ExoPlaybackException.TYPE_RENDERER ->
+                                StringCipher.decrypt("") + e.message + StringCipher.decrypt(
+                                    ""
+                                ) + e.rendererException
+
+                            ExoPlaybackException.TYPE_UNEXPECTED ->
+                                StringCipher.decrypt("") + e.message
+
+                            ExoPlaybackException.TYPE_REMOTE ->
+                                StringCipher.decrypt("") + e.message
+                        }
+                    }
+
+                    override fun o0OO0O0O(playbackState: Int) {
+                        when(playbackState) {
+                            Player.STATE_READY -> {
+                                thumbnailView.visibility = GONE
+                            }
+                            else -> {
+                                thumbnailView.visibility = VISIBLE
+                            }
+                        }
+                    }
+
+                    override fun o0o0000(videoSize: Oooo0Oo) {
+                        if (videoSize.o0O0Oo0 <= videoSize.ooOoOo0O) {
+                            playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+                        }
+                    }
+
+                    override fun oO00oOo0(playWhenReady: Boolean) {
+                        if(playWhenReady) {
+                            pauseView.visibility = View.GONE
+                        }else{
+                            pauseView.visibility = View.VISIBLE
+                        }
+                    }
+
+                    override fun o000o00o(isPlaying: Boolean) {
+                        if (isPlaying) {
+                            pauseView.visibility = View.GONE
+                        }
+                    }
+                }
+            )
+            playerView.player = field
+        }
+
+    var videoBean: ChatItemBean? = null
+        set(value) {
+            field = value
+
+            field?.let {
+                player =
+                    SimpleExoPlayer.Builder(context).oO0oOooO()
+                val dataSpec = oO00OO00.o0O0Oo0(it.text ?: "")
+                val cacheFactory = ChatVideoCache.instance.getCacheDataSourceFactory() ?: return
+                val factory = o0oOoo00.o0O0Oo0(cacheFactory)
+                val mediaSource: o0oOoo00 =
+                    factory.ooOoOo0O(dataSpec)
+                player?.o0o0000(mediaSource)
+                player?.setRepeatMode(Player.REPEAT_MODE_OFF)
+                player?.prepare()
+                playerView.setPlayer(player)
+            }
+        }
+
+    constructor(context: Context) : super(context) {
+        initView(context, null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initView(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        initView(context, attrs)
+    }
+
+    private fun initView(context: Context, attrs: AttributeSet?) {
+        val view: View = LayoutInflater.from(context).inflate(R.layout.layout_chat_video_player, null)
+        if (attrs == null) {
+            view.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        } else {
+            view.layoutParams = generateLayoutParams(attrs)
+        }
+        addView(view)
+        playerView = view.findViewById(R.id.player_view)
+        pauseView = view.findViewById(R.id.iv_pause)
+        thumbnailView = view.findViewById(R.id.iv_thumbnail)
+        setOnClickListener {
+            if(videoBean == null) return@setOnClickListener
+            if (playerView.player != null) {
+                if (playerView.player?.isPlaying!!) {
+                    player?.pause()
+                } else {
+                    player?.oOooOoO(true)
+                }
+            }
+        }
+    }
+}

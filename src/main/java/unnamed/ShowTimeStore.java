@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
+import com.xm.ark.adcore.core.AdConfig;
+import com.solvotor.shortvideo.StringCipher;
+
+public class ShowTimeStore {
+
+    private final SharePrefenceUtils prefs;
+    private long cachedTime = 0L;
+
+    public ShowTimeStore() {
+        this.prefs = new SharePrefenceUtils(AdConfig.getContext(),
+                StringCipher.decrypt(""));
+    }
+
+    public long getCachedTime() {
+        if (System.currentTimeMillis() - this.cachedTime > 30000L) {
+            this.cachedTime = this.prefs.getLong(StringCipher.decrypt(""));
+        }
+
+        long time = this.cachedTime;
+        if (Build.BRAND.equals(StringCipher.decrypt(""))
+                && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringCipher.decrypt(""));
+        }
+        return time;
+    }
+
+    public long getIntervalMillis() {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringCipher.decrypt(""));
+        }
+
+        return 30000L;
+    }
+
+    public void setCachedTime(long time) {
+        this.prefs.putLong(StringCipher.decrypt(""), time);
+        this.cachedTime = time;
+        for (int i = 0; i < 10; ++i) {
+        }
+
+    }
+}
