@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solvotor.shortvideo.StringDecoder;
-import com.obraren.tool.utils.PrefsUtils;
+import com.solvotor.shortvideo.StringCipher;
+import com.tools.base.utils.PreferenceUtils;
 
 /**
  * 配置值持有者
@@ -13,18 +13,18 @@ public class ConfigHolder {
     public static int cachedValue;
 
     static {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        cachedValue = PrefsUtils.getInt(StringDecoder.decode(""));
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        cachedValue = PreferenceUtils.getInt(StringCipher.decrypt(""));
     }
 }

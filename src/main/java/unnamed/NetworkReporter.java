@@ -8,12 +8,12 @@ import com.android.model.bean.GroupInfoBean;
 import com.xm.ark.adcore.core.AdConfig;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.net.NetUtil;
-import com.solvotor.shortvideo.StringDecoder;
+import com.solvotor.shortvideo.StringCipher;
 import com.obraren.tool.network.RequestFactory;
 import com.obraren.tool.network.UrlBuilder;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.RouterManager;
-import com.obraren.tool.utils.PrefsUtils;
+import com.tools.base.utils.PreferenceUtils;
 
 import java.util.List;
 import java.util.Random;
@@ -54,16 +54,16 @@ public class NetworkReporter {
                                     IResponse<Object> response) {
         JSONObject obj = new JSONObject();
         try {
-            obj.put(StringDecoder.decode(""), data);
+            obj.put(StringCipher.decrypt(""), data);
 
-            obj.put(StringDecoder.decode(""), hasError);
-            obj.put(StringDecoder.decode(""), System.currentTimeMillis());
-            obj.put(StringDecoder.decode(""), b ? 0 : 1);
+            obj.put(StringCipher.decrypt(""), hasError);
+            obj.put(StringCipher.decrypt(""), System.currentTimeMillis());
+            obj.put(StringCipher.decrypt(""), b ? 0 : 1);
             String s = AdConfig.encrypt(obj.toString());
 
-            String url = UrlBuilder.build(StringDecoder.decode(""));
+            String url = UrlBuilder.build(StringCipher.decrypt(""));
             PostRequest request = RequestFactory.post(url);
-            request.addParam(StringDecoder.decode(""), s);
+            request.addParam(StringCipher.decrypt(""), s);
             request.execute(response);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -74,15 +74,15 @@ public class NetworkReporter {
      * 本地记录为 0 时才发起请求
      */
     public void fetchConfig() {
-        if (PrefsUtils.getLong(StringDecoder.decode("")) != 0L) {
+        if (PreferenceUtils.getLong(StringCipher.decrypt("")) != 0L) {
             return;
         }
 
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url).execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
             @Override
             public void onFailure(String str, String str2) {
-                StringDecoder.decode("");
+                StringCipher.decrypt("");
             }
 
             @Override
@@ -97,19 +97,19 @@ public class NetworkReporter {
      * 获取布尔型远程标志
      */
     public void fetchBooleanFlag(IResponse<Boolean> response) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url)
                 .execute(response);
     }
 
     public void fetchUserInfo(IResponse<com.alibaba.fastjson.JSONObject> resp) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url)
                 .execute(resp);
     }
 
     public void fetchAppSettings(IResponse<com.alibaba.fastjson.JSONObject> resp) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url)
                 .execute(resp);
     }
@@ -118,7 +118,7 @@ public class NetworkReporter {
      * 获取分组信息列表
      */
     public void fetchGroupList(IResponse<List<GroupInfoBean>> response) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url)
                 .execute(response);
     }
@@ -127,7 +127,7 @@ public class NetworkReporter {
      * 获取开关状态
      */
     public void fetchSwitchState(IResponse<Boolean> callback) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url)
                 .execute(callback);
     }
@@ -136,7 +136,7 @@ public class NetworkReporter {
      * 将参数拼接到请求路径后发起请求
      */
     public void fetchWithParam(String param, IResponse<com.alibaba.fastjson.JSONObject> resp) {
-        String url = UrlBuilder.build(StringDecoder.decode("") + param);
+        String url = UrlBuilder.build(StringCipher.decrypt("") + param);
         RequestFactory.get(url)
                 .execute(resp);
     }
@@ -145,7 +145,7 @@ public class NetworkReporter {
      * 上报设备环境信息（VPN、开发者选项、USB 调试、SIM 卡等）
      */
     public void uploadDeviceInfo(Context appCxt, Callback<Unit> callback) {
-        TelephonyManager tm = (TelephonyManager) appCxt.getSystemService(StringDecoder.decode(""));
+        TelephonyManager tm = (TelephonyManager) appCxt.getSystemService(StringCipher.decrypt(""));
         boolean hasSimCard = tm != null && !(tm.getSimState() == TelephonyManager.SIM_STATE_UNKNOWN ||
                 tm.getSimState() == TelephonyManager.SIM_STATE_ABSENT);
 
@@ -153,7 +153,7 @@ public class NetworkReporter {
 
         int needDeviceState = -1;
         try {
-            needDeviceState = Settings.Global.getInt(appCxt.getContentResolver(), StringDecoder.decode(""));
+            needDeviceState = Settings.Global.getInt(appCxt.getContentResolver(), StringCipher.decrypt(""));
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
 
@@ -162,20 +162,20 @@ public class NetworkReporter {
         boolean pairPageShown = RouterManager.getInstance().getStateService().isPairPageShown();
         boolean pairPageUnLocked = RouterManager.getInstance().getStateService().isPairPageUnlocked();
 
-        String uri = UrlBuilder.build(StringDecoder.decode(""));
+        String uri = UrlBuilder.build(StringCipher.decrypt(""));
         PostRequest request = RequestFactory.post(uri);
 
-        request.addParam(StringDecoder.decode(""), NetUtil.isVPN() ? StringDecoder.decode("") : StringDecoder.decode(""));
-        request.addParam(StringDecoder.decode(""), Machine.isOpenDevelopmentSettings(appCxt) ? StringDecoder.decode("") : StringDecoder.decode(""));
-        request.addParam(StringDecoder.decode(""), Machine.isOpenUsbDebug(appCxt) ? StringDecoder.decode("") : StringDecoder.decode(""));
-        request.addParam(StringDecoder.decode(""), String.valueOf(random.nextInt(2)));
-        request.addParam(StringDecoder.decode(""), String.valueOf(random.nextInt(2)));
-        request.addParam(StringDecoder.decode(""), String.valueOf(random.nextInt(2)));
+        request.addParam(StringCipher.decrypt(""), NetUtil.isVPN() ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+        request.addParam(StringCipher.decrypt(""), Machine.isOpenDevelopmentSettings(appCxt) ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+        request.addParam(StringCipher.decrypt(""), Machine.isOpenUsbDebug(appCxt) ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+        request.addParam(StringCipher.decrypt(""), String.valueOf(random.nextInt(2)));
+        request.addParam(StringCipher.decrypt(""), String.valueOf(random.nextInt(2)));
+        request.addParam(StringCipher.decrypt(""), String.valueOf(random.nextInt(2)));
 
-        request.addParam(StringDecoder.decode(""), hasSimCard ? StringDecoder.decode("") : StringDecoder.decode(""));
-        request.addParam(StringDecoder.decode(""), pairPageShown ? StringDecoder.decode("") : StringDecoder.decode(""));
-        request.addParam(StringDecoder.decode(""), pairPageUnLocked ? StringDecoder.decode("") : StringDecoder.decode(""));
-        request.addParam(StringDecoder.decode(""), needDeviceState == 1 ? StringDecoder.decode("") : StringDecoder.decode(""));
+        request.addParam(StringCipher.decrypt(""), hasSimCard ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+        request.addParam(StringCipher.decrypt(""), pairPageShown ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+        request.addParam(StringCipher.decrypt(""), pairPageUnLocked ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+        request.addParam(StringCipher.decrypt(""), needDeviceState == 1 ? StringCipher.decrypt("") : StringCipher.decrypt(""));
 
         request.execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
             @Override
@@ -195,7 +195,7 @@ public class NetworkReporter {
     }
 
     public void fetchDetails(IResponse<com.alibaba.fastjson.JSONObject> resp) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url)
                 .execute(resp);
     }
@@ -204,12 +204,12 @@ public class NetworkReporter {
      * 提交用户选择结果
      */
     public void submitUserChoice(boolean accepted, String userId, IResponse<com.alibaba.fastjson.JSONObject> resp) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         PostRequest request = RequestFactory.post(url);
 
-        request.addParam(StringDecoder.decode(""), userId);
-        request.addParam(StringDecoder.decode(""), accepted);
-        request.addParam(StringDecoder.decode(""), AnalyticsHelper.getVersionType());
+        request.addParam(StringCipher.decrypt(""), userId);
+        request.addParam(StringCipher.decrypt(""), accepted);
+        request.addParam(StringCipher.decrypt(""), AnalyticsHelper.getVersionType());
         request.execute(resp);
     }
 
@@ -217,21 +217,21 @@ public class NetworkReporter {
      * 上报事件
      */
     public void reportEvent(String module) {
-        String url = UrlBuilder.build(StringDecoder.decode(""));
+        String url = UrlBuilder.build(StringCipher.decrypt(""));
         PostRequest request = RequestFactory.post(url);
 
-        request.addParam(StringDecoder.decode(""), module);
+        request.addParam(StringCipher.decrypt(""), module);
         request.execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
             @Override
             public void onFailure(String str, String str2) {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringCipher.decrypt("");
+                StringCipher.decrypt("");
             }
 
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject obj) {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringCipher.decrypt("");
+                StringCipher.decrypt("");
             }
         });
     }

@@ -142,7 +142,7 @@ class YourApplication : MultiDexApplication() {
         val processName = AppUtils.getCurProcessName(baseContext)
         if (AnalyticsHelper.getChannel().isNotEmpty() && !AnalyticsHelper.isDebug()) {
             if (processName == packageName) {
-                LoginManager.getInstanceLazy().requestLoginStatus()
+                LoginManager.instance.requestLoginStatus()
             }
         }
 

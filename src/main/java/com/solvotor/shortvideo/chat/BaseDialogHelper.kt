@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.solvotor.shortvideo.StringCipher
-import com.obraren.tool.core.bus.MessageBus
+import com.obraren.tool.core.bus.LiveDataBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -40,7 +40,7 @@ class BaseDialogHelper {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            MessageBus.post(
+            LiveDataBus.post(
                 StringCipher.decrypt(""),
                 2
             )
@@ -49,7 +49,7 @@ class BaseDialogHelper {
 
         override fun onDetachedFromWindow() {
             super.onDetachedFromWindow()
-            MessageBus.post(StringCipher.decrypt(""), 1)
+            LiveDataBus.post(StringCipher.decrypt(""), 1)
             scope.cancel()
         }
 

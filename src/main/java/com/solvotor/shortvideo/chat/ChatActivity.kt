@@ -41,7 +41,7 @@ class ChatActivity : AbstractActivity<ActivityChatBinding>() {
     }
 
     override fun initData() {
-        viewModel = obtainViewModel(this, ChatViewModel::class.java);
+        viewModel = getViewModel(this, ChatViewModel::class.java);
         viewModel?.chatList?.observe(this, {
             if (!listLoaded) {
                 viewModel?.chatList?.value?.let { adapter?.replaceItems(it) };

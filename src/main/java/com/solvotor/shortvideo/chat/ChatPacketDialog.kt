@@ -24,7 +24,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.solvotor.shortvideo.chat.bean.GoldReceiveBean
 import com.solvotor.shortvideo.StringCipher
-import com.obraren.tool.core.bus.MessageBus
+import com.obraren.tool.core.bus.LiveDataBus
 import com.obraren.tool.network.RequestFactory
 import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
@@ -103,7 +103,7 @@ class ChatPacketDialog(
         
         // 加载广告
         loadAd()
-        MessageBus.post(StringCipher.decrypt(""), 1)
+        LiveDataBus.post(StringCipher.decrypt(""), 1)
     }
 
     fun loadAd() {
@@ -233,7 +233,7 @@ class ChatPacketDialog(
         // 释放广告模块资源
         adWorker?.destroy()
         adWorker = null
-        MessageBus.post(StringCipher.decrypt(""),2)
+        LiveDataBus.post(StringCipher.decrypt(""),2)
     }
 
 }

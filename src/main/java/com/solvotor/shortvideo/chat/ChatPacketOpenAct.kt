@@ -12,7 +12,7 @@ import com.solvotor.shortvideo.chat.adapter.ChatPacketOpenAdapter
 import com.solvotor.shortvideo.chat.databinding.ActivityChatPacketOpenBinding
 import com.solvotor.shortvideo.chat.viewmodel.ChatPacketOpenViewModel
 import com.obraren.tool.base.activity.AbstractActivity
-import com.obraren.tool.core.bus.EventBus
+import com.obraren.tool.core.bus.LiveDataBus
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -22,7 +22,7 @@ class ChatPacketOpenAct : AbstractActivity<ActivityChatPacketOpenBinding>() {
     private var rewardAmount = 0
     private var userName = ""
     private var avatarUrl = ""
-    override fun observeData() {
+    override fun initData() {
         viewModel = getViewModel(this, ChatPacketOpenViewModel::class.java)
         viewModel?.list?.observe(this) { data ->
             adapter?.setData(data)
@@ -32,7 +32,7 @@ class ChatPacketOpenAct : AbstractActivity<ActivityChatPacketOpenBinding>() {
 
     override fun finish() {
         super.finish()
-        EventBus.post(StringCipher.decrypt(""), rewardAmount)
+        LiveDataBus.post(StringCipher.decrypt(""), rewardAmount)
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class ChatPacketOpenAct : AbstractActivity<ActivityChatPacketOpenBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityChatPacketOpenBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityChatPacketOpenBinding {
         return ActivityChatPacketOpenBinding.inflate(inflater)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.tools.base.utils.DialogWindowUtils
 import com.solvotor.shortvideo.StringCipher
-import com.obraren.tool.core.bus.BusHelper
+import com.obraren.tool.core.bus.LiveDataBus
 import java.math.BigDecimal
 import java.math.RoundingMode
 import unnamed.UserManager
@@ -43,11 +43,11 @@ class RewardDialog(context: Context, private val amount: Int): BaseDialogHelper.
                 StringCipher.decrypt("")
         }
 
-        BusHelper.post(StringCipher.decrypt(""), 1)
+        LiveDataBus.post(StringCipher.decrypt(""), 1)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        BusHelper.post(StringCipher.decrypt(""), 2)
+        LiveDataBus.post(StringCipher.decrypt(""), 2)
     }
 }

@@ -13,7 +13,6 @@ import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.router.Router
 import com.obraren.tool.utils.AppState
 import com.obraren.tool.utils.ListUtils
-import com.obraren.tool.utils.SpUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -58,7 +57,7 @@ object PushNotification {
             return
         }
 
-        val pushJson = SpUtils.getString(StringCipher.decrypt(""))
+        val pushJson = PreferenceUtils.getString(StringCipher.decrypt(""))
         if (TextUtils.isEmpty(pushJson)) {
             StringCipher.decrypt("")
             StringCipher.decrypt("")
@@ -90,13 +89,13 @@ object PushNotification {
         StringCipher.decrypt("")
         val timeRange: String = StringCipher.decrypt("") +
             currentPush?.showInterval
-        val elapsed = System.currentTimeMillis() - SpUtils.getLong(StringCipher.decrypt(""), 0L)
+        val elapsed = System.currentTimeMillis() - PreferenceUtils.getLong(StringCipher.decrypt(""), 0L)
         val interval = currentPush?.showInterval!! * 60 * 1000
 
-        if (elapsed < interval && SpUtils.getLong(StringCipher.decrypt(""), 0L) != 0L) {
+        if (elapsed < interval && PreferenceUtils.getLong(StringCipher.decrypt(""), 0L) != 0L) {
             StringCipher.decrypt("")
             StringCipher.decrypt("") + (System.currentTimeMillis() -
-                    SpUtils.getLong(StringCipher.decrypt(""), 0L)) +
+                    PreferenceUtils.getLong(StringCipher.decrypt(""), 0L)) +
                     StringCipher.decrypt("") +
                     currentPush?.showInterval!! * 60 * 1000
             return
@@ -106,15 +105,15 @@ object PushNotification {
         StringCipher.decrypt("")
 
         val dayKey = formatTime(System.currentTimeMillis(), StringCipher.decrypt(""))
-        val count = SpUtils.getInt(dayKey + currentPush?.id, 0) + 1
+        val count = PreferenceUtils.getInt(dayKey + currentPush?.id, 0) + 1
 
         val storeKey = formatTime(System.currentTimeMillis(), StringCipher.decrypt("")) +
             currentPush?.id
-        SpUtils.putInt(storeKey, count)
+        PreferenceUtils.putInt(storeKey, count)
 
         StringCipher.decrypt("")
         val countLog = StringCipher.decrypt("") + count
-        SpUtils.putLong(StringCipher.decrypt(""), System.currentTimeMillis())
+        PreferenceUtils.putLong(StringCipher.decrypt(""), System.currentTimeMillis())
 
         EventTracker.stat(StringCipher.decrypt(""))
         launchNotifyActivity()
@@ -130,7 +129,7 @@ object PushNotification {
         if (currentPush == null) return false
 
         val storeKey = formatTime(System.currentTimeMillis(), StringCipher.decrypt(""))
-        val count = SpUtils.getInt(storeKey + currentPush?.id, 0)
+        val count = PreferenceUtils.getInt(storeKey + currentPush?.id, 0)
 
         StringCipher.decrypt("")
         val log = StringCipher.decrypt("") +
@@ -225,11 +224,11 @@ object PushNotification {
     }
 
     fun refreshIfStale() {
-        val last = SpUtils.getLong(StringCipher.decrypt(""))
+        val last = PreferenceUtils.getLong(StringCipher.decrypt(""))
         if (System.currentTimeMillis() - last >= 15 * 60 * 1000L) {
             StringCipher.decrypt("")
             StringCipher.decrypt("")
-            SpUtils.putLong(StringCipher.decrypt(""), System.currentTimeMillis())
+            PreferenceUtils.putLong(StringCipher.decrypt(""), System.currentTimeMillis())
             fetchPushList()
         } else {
             StringCipher.decrypt("")
@@ -240,7 +239,7 @@ object PushNotification {
     class PushListCallback : IResponse<ArrayList<PushBean>> {
         override fun onSuccess(list: ArrayList<PushBean>) {
             if (ListUtils.isNotEmpty(list)) {
-                SpUtils.putString(StringCipher.decrypt(""), JSON.toJSONString(list))
+                PreferenceUtils.putString(StringCipher.decrypt(""), JSON.toJSONString(list))
             } else {
                 StringCipher.decrypt("")
                 StringCipher.decrypt("")

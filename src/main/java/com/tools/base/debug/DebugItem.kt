@@ -33,9 +33,9 @@ class DebugItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         inflate(getContext(), R.layout.debug_item, this)
         val textView = findViewById<TextView>(R.id.test_mode_switch)
         textView.visibility = VISIBLE
-        StringCipher.decode("")
+        StringCipher.decrypt("")
         textView.text =
-            if (UrlBuilder.getUrl(AppUtils2.isDebugMode()).equals(BucketManager.getInstance().currentBucket)) StringCipher.decode("") else StringCipher.decode("")
+            if (UrlBuilder.getUrl(AppUtils2.isDebugMode()).equals(BucketManager.getInstance().currentBucket)) StringCipher.decrypt("") else StringCipher.decrypt("")
         visibility = if (!AppUtils2.isDebugMode()) {
             GONE
         } else {

@@ -11,7 +11,7 @@ object DebugLauncher {
             val debugPanel = DebugPanel(activity)
             debugPanel.show()
         } else {
-            StringCipher.decode("")
+            StringCipher.decrypt("")
         }
     }
 }

@@ -21,7 +21,7 @@ import com.solvotor.shortvideo.StringCipher
 
 class RewardRepository : BaseRepository(){
     fun loadAnswerPacket(data : MutableLiveData<AnswerPacketInfo>){
-        RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decode(""))).execute(
+        RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt(""))).execute(
             object : IResponse<AnswerPacketInfo> {
                 override fun onSuccess(info : AnswerPacketInfo?){
                     data.postValue(info)
@@ -35,18 +35,18 @@ class RewardRepository : BaseRepository(){
 
     fun loadVideoSecondHome(data : MutableLiveData<VideoSecondHomeDate>){
         RequestFactory.newRequest(
-            UrlBuilder.buildUrl(StringCipher.decode(""))
+            UrlBuilder.buildUrl(StringCipher.decrypt(""))
         ).execute(
             object : IResponse<VideoSecondHomeDate>{
                 override fun onFailure(code: String?, msg: String?) {
                     // Decoded messages are not used further
-                    StringCipher.decode("")
-                    StringCipher.decode("")
+                    StringCipher.decrypt("")
+                    StringCipher.decrypt("")
                 }
                 override fun onSuccess(date : VideoSecondHomeDate) {
                     AppFlags.goldIngotBalance = date.goldIngotBalance
-                    PreferenceUtils.put(StringCipher.decode(""), date.coinBalance)
-                    PreferenceUtils.put(StringCipher.decode(""), date.goldIngotBalance)
+                    PreferenceUtils.put(StringCipher.decrypt(""), date.coinBalance)
+                    PreferenceUtils.put(StringCipher.decrypt(""), date.goldIngotBalance)
                     data.postValue(date)
                 }
             }
@@ -54,16 +54,16 @@ class RewardRepository : BaseRepository(){
     }
 
     fun gainCoin(distance:Int,status:Int,adType:Boolean,data : MutableLiveData<GainCoinBean>){
-        val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decode("")))
-        builder.addParam(StringCipher.decode(""), distance)
-        builder.addParam(StringCipher.decode(""), status)
+        val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
+        builder.addParam(StringCipher.decrypt(""), distance)
+        builder.addParam(StringCipher.decrypt(""), status)
         builder.execute(
             object : IResponse<GainCoinBean>{
                 override fun onFailure(code: String?, msg: String?) {
                     data.postValue(null)
                     // Decoded messages are not used further
-                    StringCipher.decode("")
-                    StringCipher.decode("")
+                    StringCipher.decrypt("")
+                    StringCipher.decrypt("")
                 }
                 override fun onSuccess(bean: GainCoinBean?) {
                     bean?.adType = adType
@@ -73,8 +73,8 @@ class RewardRepository : BaseRepository(){
     }
 
     fun uploadAdData(adData : AdData){
-        val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decode("")))
-        builder.addParam(StringCipher.decode(""), AdParamUtils.toJson(adData))
+        val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
+        builder.addParam(StringCipher.decrypt(""), AdParamUtils.toJson(adData))
         builder.execute(object :IResponse<Any>{
             override fun onSuccess(t: Any?) {}
             override fun onFailure(code: String?, msg: String?) {}
@@ -83,13 +83,13 @@ class RewardRepository : BaseRepository(){
 
     fun loadNewPacket(data: MutableLiveData<NewPacketInfoBean>){
         RequestFactory.newRequest(
-            UrlBuilder.buildUrl(StringCipher.decode(""))
+            UrlBuilder.buildUrl(StringCipher.decrypt(""))
         ).execute(
             object : IResponse<NewPacketInfoBean>{
                 override fun onFailure(code: String?, msg: String?) {
                     // Decoded messages are not used further
-                    StringCipher.decode("")
-                    StringCipher.decode("")
+                    StringCipher.decrypt("")
+                    StringCipher.decrypt("")
                 }
                 override fun onSuccess(bean: NewPacketInfoBean) {
                     data.postValue(bean)
@@ -100,12 +100,12 @@ class RewardRepository : BaseRepository(){
 
     fun claimNewReward(data: MutableLiveData<NewReward>){
         val adData = AdData()
-        adData.setValue(PreferenceUtils.getDouble(StringCipher.decode(""), 50.0))
-        adData.setAdSource(StringCipher.decode(""))
-        adData.setAdPosition(StringCipher.decode(""))
-        adData.setAdId(StringCipher.decode(""))
-        val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decode("")))
-        builder.addParam(StringCipher.decode(""), AdParamUtils.toJson(adData))
+        adData.setValue(PreferenceUtils.getDouble(StringCipher.decrypt(""), 50.0))
+        adData.setAdSource(StringCipher.decrypt(""))
+        adData.setAdPosition(StringCipher.decrypt(""))
+        adData.setAdId(StringCipher.decrypt(""))
+        val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
+        builder.addParam(StringCipher.decrypt(""), AdParamUtils.toJson(adData))
         builder.execute(
             object : IResponse<NewReward>{
                 override fun onSuccess(reward: NewReward?) {
@@ -119,14 +119,14 @@ class RewardRepository : BaseRepository(){
     }
 
     fun loadGoldMessage(data: MutableLiveData<GoldMsgBean>){
-        RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decode(""))).execute(
+        RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt(""))).execute(
             object : IResponse<GoldMsgBean> {
                 override fun onSuccess(bean: GoldMsgBean?) {
                     data.postValue(bean)
                 }
                 override fun onFailure(code: String?, msg: String?) {
                     if (AppUtils2.isDebug()) {
-                        ToastUtils.showShort(StringCipher.decode(""))
+                        ToastUtils.showShort(StringCipher.decrypt(""))
                     }
                 }
             }

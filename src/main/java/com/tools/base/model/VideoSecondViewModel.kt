@@ -45,9 +45,9 @@ class VideoSecondViewModel : AbstractViewModel() {
 
     private val repository: RewardRepository = RewardRepository()
 
-    private val stateFirst = StringCipher.decode("")
-    private val stateSecond = StringCipher.decode("")
-    private val stateThird = StringCipher.decode("")
+    private val stateFirst = StringCipher.decrypt("")
+    private val stateSecond = StringCipher.decrypt("")
+    private val stateThird = StringCipher.decrypt("")
 
     private var currentState: String = stateFirst
 
@@ -56,7 +56,7 @@ class VideoSecondViewModel : AbstractViewModel() {
 
     private var pageIndex = 1
     private val baseUrl =
-        StringCipher.decode("")
+        StringCipher.decrypt("")
 
 
     fun fetchNewPacketInfo() {
@@ -119,11 +119,11 @@ class VideoSecondViewModel : AbstractViewModel() {
 
     fun playPulseAnimation(view: View) {
         val animatorSet = AnimatorSet()
-        val firstAnimator = ObjectAnimator.ofFloat(view, StringCipher.decode(""), 1.0f, 1.1f, 1.0f)
+        val firstAnimator = ObjectAnimator.ofFloat(view, StringCipher.decrypt(""), 1.0f, 1.1f, 1.0f)
         firstAnimator.repeatCount = 5
         firstAnimator.setRepeatMode(ValueAnimator.REVERSE)
         firstAnimator.setDuration(400)
-        val secondAnimator = ObjectAnimator.ofFloat(view, StringCipher.decode(""), 1.0f, 1.1f, 1.0f)
+        val secondAnimator = ObjectAnimator.ofFloat(view, StringCipher.decrypt(""), 1.0f, 1.1f, 1.0f)
         secondAnimator.setRepeatCount(5)
         secondAnimator.setDuration(400)
         secondAnimator.setRepeatMode(ValueAnimator.REVERSE)
@@ -135,14 +135,14 @@ class VideoSecondViewModel : AbstractViewModel() {
     fun fetchChatItems(loadMore: Boolean) {
         val builder: RequestBuilder =
             RequestFactory.create(UrlBuilder.buildUrl(baseUrl))
-        builder.addParam(StringCipher.decode(""), pageIndex)
+        builder.addParam(StringCipher.decrypt(""), pageIndex)
         builder.execute(object : IResponse<ArrayList<ChatItemBean?>?> {
             override fun onSuccess(data: ArrayList<ChatItemBean?>?) {
                 if (data == null) {
                     return
                 }
-                StringCipher.decode("")
-                StringCipher.decode("") + data.size
+                StringCipher.decrypt("")
+                StringCipher.decrypt("") + data.size
                 chatItems.value?.clear()
                 chatItems.postValue(data)
                 chatLoadedFlag.postValue(loadMore)
@@ -163,8 +163,8 @@ class VideoSecondViewModel : AbstractViewModel() {
 
     fun requestStatus(flag: Boolean) {
         val builder: RequestBuilder =
-            RequestFactory.create(UrlBuilder.buildUrl(StringCipher.decode("")))
-        builder.addParam(StringCipher.decode(""), flag)
+            RequestFactory.create(UrlBuilder.buildUrl(StringCipher.decrypt("")))
+        builder.addParam(StringCipher.decrypt(""), flag)
         builder.execute(object : IResponse<String?> {
             override fun onSuccess(data: String?) {
                 statusFlag.postValue(flag)

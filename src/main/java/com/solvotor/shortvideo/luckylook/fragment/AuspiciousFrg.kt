@@ -25,7 +25,7 @@ import com.solvotor.shortvideo.luckylook.viewmodel.CalendarViewModel
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.AppUtils2
-import com.obraren.tool.utils.PrefsUtil
+import com.tools.base.utils.PreferenceUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -96,7 +96,7 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
 
     private fun loadZodiacFortune(i: Int) {
         if (starItems.size > 0) {
-            PrefsUtil.putInt(StringCipher.decrypt(""), i)
+            PreferenceUtils.putInt(StringCipher.decrypt(""), i)
             if ((calendarViewModel != null)) {
                 calendarViewModel!!.getZodiacFortune(starItems.get(i)?.icon,
                     object : com.obraren.tool.network.response.IResponse<ZodiacFortuneBean> {
@@ -538,7 +538,7 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
     override fun initView() {
         initialized = true
         currentTab = ConfigHolder.cachedValue
-        calendarViewModel = createViewModel<CalendarViewModel?>(
+        calendarViewModel = getViewModel<CalendarViewModel?>(
             this,
             CalendarViewModel::class.java
         )

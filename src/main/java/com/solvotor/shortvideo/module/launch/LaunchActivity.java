@@ -30,7 +30,7 @@ import unnamed.AnalyticsHelper;
 import unnamed.AppFlags;
 import unnamed.AppStateHolder;
 import unnamed.PushService;
-import unnamed.SettingsStore;
+import com.tools.base.utils.PreferenceUtils;
 
 @Route(path = "/launch/LaunchActivity")
 public class LaunchActivity extends AbstractActivity<ActivityLaunchBinding> {
@@ -127,7 +127,7 @@ public class LaunchActivity extends AbstractActivity<ActivityLaunchBinding> {
         setContentView(R.layout.ah);
         ARouter.getInstance().inject(this);
 
-        SettingsStore.setBoolean(StringCipher.decrypt(""), true);
+        PreferenceUtils.putBoolean(StringCipher.decrypt(""), true);
 
 
         startupView = findViewById(R.id.aoh);
@@ -183,10 +183,10 @@ public class LaunchActivity extends AbstractActivity<ActivityLaunchBinding> {
 
 
         if(!AnalyticsHelper.isEnabled()) {
-            LoginManager.Companion.getInstanceLazy().requestLoginStatus();
+            LoginManager.Companion.getInstance().requestLoginStatus();
         }
 
-        SettingsStore.setBoolean(StringCipher.decrypt(""), true);
+        PreferenceUtils.putBoolean(StringCipher.decrypt(""), true);
         initPushService();
 
         startupView.startSplash();

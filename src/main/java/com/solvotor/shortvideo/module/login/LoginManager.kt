@@ -4,7 +4,7 @@ import com.solvotor.shortvideo.StringCipher
 import com.obraren.tool.network.RequestFactory
 import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
-import com.obraren.tool.utils.KeyValueUtils
+import com.tools.base.utils.PreferenceUtils
 
 class LoginManager private constructor() {
 
@@ -15,12 +15,12 @@ class LoginManager private constructor() {
         }
     }
     private fun recordLoginTime() {
-        KeyValueUtils.putLong(StringCipher.decrypt(""), System.currentTimeMillis())
+        PreferenceUtils.putLong(StringCipher.decrypt(""), System.currentTimeMillis())
     }
 
 
     fun requestLoginStatus() {
-        RequestFactory.newRequest<String>(UrlBuilder.build(StringCipher.decrypt("")))
+        RequestFactory.newRequest(UrlBuilder.build(StringCipher.decrypt("")))
             .execute(object : IResponse<String> {
                 override fun onSuccess(t: String?) {
                     this@LoginManager.recordLoginTime()

@@ -23,11 +23,12 @@ import com.obraren.tool.network.response.IResponse
 import java.util.Random
 
 import kotlin.system.exitProcess
+import com.obraren.tool.base.activity.AbstractActivity
 
 import unnamed.AnalyticsEventsKt
 
-class BackDetainmentActV2Style3 : BaseAbstractAct<ActivityBackDetainmentV2Style3Binding>() {
-    override fun inflateBinding(inflater: LayoutInflater): ActivityBackDetainmentV2Style3Binding = ActivityBackDetainmentV2Style3Binding.inflate(inflater)
+class BackDetainmentActV2Style3 : AbstractActivity<ActivityBackDetainmentV2Style3Binding>() {
+    override fun createBinding(inflater: LayoutInflater): ActivityBackDetainmentV2Style3Binding = ActivityBackDetainmentV2Style3Binding.inflate(inflater)
     private var adWorker: AdWorker? = null
 
     override fun initData() {

@@ -28,12 +28,11 @@ import com.solvotor.shortvideo.module.main.bean.MainTabBean
 import com.solvotor.shortvideo.module.main.view.MainTabView
 import com.solvotor.shortvideo.module.main.view.NoSlideViewPager
 import com.obraren.tool.base.fragment.AbstractFragment
-import com.obraren.tool.core.bus.BusProvider
+import com.obraren.tool.core.bus.LiveDataBus
 import com.obraren.tool.network.UrlBuilder
 import com.yxt.sdk.utils.BarUtils
 import org.json.JSONObject
 import unnamed.AnalyticsHelper
-import unnamed.AppSettings
 import unnamed.EventTracker
 import unnamed.UserStore
 import unnamed.WebNavigator
@@ -98,7 +97,7 @@ class MainActivity : AppCompatActivity() {
         ready = true
 
         ARouter.getInstance().inject(this);
-        AppSettings.putBoolean(StringCipher.decrypt(""), true)
+        PreferenceUtils.putBoolean(StringCipher.decrypt(""), true)
 
         initView()
         observeViewModel()
@@ -106,7 +105,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        BusProvider.observe<Bundle>(StringCipher.decrypt(""), this) { event ->
+        LiveDataBus.observe<Bundle>(StringCipher.decrypt(""), this) { event ->
             val tabName = event.getString(StringCipher.decrypt(""))
             val isAutoShow = event.getBoolean(StringCipher.decrypt(""))
             viewModelLazy.tabsLiveData.value!!.let { tabs ->
@@ -161,7 +160,7 @@ class MainActivity : AppCompatActivity() {
         }
         viewModelLazy.loadTabs()
 
-        BusProvider.observeSticky<Int>(StringCipher.decrypt(""), this) {
+        LiveDataBus.observeSticky<Int>(StringCipher.decrypt(""), this) {
             //延迟任务再次调度
             scheduleDelayedAd()
         }
@@ -201,7 +200,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (tabBean?.title?.equals(StringCipher.decrypt(""), true)!!) {
-                    BusProvider.post(StringCipher.decrypt(""), 1)
+                    LiveDataBus.post(StringCipher.decrypt(""), 1)
                     loadAd()
                 }
 

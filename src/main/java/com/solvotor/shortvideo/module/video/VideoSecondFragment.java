@@ -849,7 +849,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 }
             }
         });
-        LiveDataBus.observeBundle(StringCipher.decrypt(""), this, new Observer<Bundle>() {
+        LiveDataBus.observe(StringCipher.decrypt(""), this, new Observer<Bundle>() {
             @Override
             public void onChanged(Bundle videoWheelEvent) {
                 StringCipher.decrypt("");
@@ -1558,7 +1558,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     @Override
-    protected FragmentVideoSecondBinding inflateBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+    protected FragmentVideoSecondBinding createBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
         return FragmentVideoSecondBinding.inflate(inflater, container, false);
     }
 

@@ -28,7 +28,7 @@ import com.solvotor.shortvideo.module.main.other.LotteryRewardDialog;
 import com.solvotor.shortvideo.module.main.other.SurplusDialog;
 import com.solvotor.shortvideo.module.main.other.ResultDialog;
 import com.solvotor.shortvideo.StringCipher;
-import com.obraren.tool.core.bus.BusUtils;
+import com.obraren.tool.core.bus.LiveDataBus;
 import com.obraren.tool.network.response.IResponse;
 
 import java.util.Timer;
@@ -243,9 +243,9 @@ public class VideoLotteryV3View extends ConstraintLayout {
                 @Override
                 public void onClose() {
                     if (needToast) {
-                        BusUtils.post(StringCipher.decrypt(""), 2);
+                        LiveDataBus.post(StringCipher.decrypt(""), 2);
                     } else {
-                        BusUtils.post(StringCipher.decrypt(""), 1);
+                        LiveDataBus.post(StringCipher.decrypt(""), 1);
                     }
                     resultDialog = null;
                 }
@@ -262,9 +262,9 @@ public class VideoLotteryV3View extends ConstraintLayout {
                         @Override
                         public void onFailure(String msg, String errorCode) {
                             if (needToast) {
-                                BusUtils.post(StringCipher.decrypt(""), 2);
+                                LiveDataBus.post(StringCipher.decrypt(""), 2);
                             } else {
-                                BusUtils.post(StringCipher.decrypt(""), 1);
+                                LiveDataBus.post(StringCipher.decrypt(""), 1);
                             }
                         }
                     });
@@ -292,9 +292,9 @@ public class VideoLotteryV3View extends ConstraintLayout {
                 public void onDismiss(DialogInterface dialog) {
                     lotteryDialog = null;
                     if (needToast) {
-                        BusUtils.post(StringCipher.decrypt(""), 2);
+                        LiveDataBus.post(StringCipher.decrypt(""), 2);
                     } else {
-                        BusUtils.post(StringCipher.decrypt(""), 1);
+                        LiveDataBus.post(StringCipher.decrypt(""), 1);
                     }
                 }
             });
