@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.o0oOoo00
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
-import com.google.android.exoplayer2.upstream.O00O00
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -81,10 +81,10 @@ object VideoPlayerEngine {
             exoDatabaseProvider
         )
 
-        val dataSourceFactory = O00O00.o0O0Oo0()
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
         CacheDataSource.Factory()
             .setCache(simpleCache)
-            .ooO00oO0(dataSourceFactory)
+            .setUpstreamDataSourceFactory(dataSourceFactory)
     }
 
     /**
@@ -202,10 +202,10 @@ object VideoPlayerEngine {
 
         // With no factory, nothing is prepared and playerPair keeps its previous value.
         if (dataSourceFactory != null) {
-            val mediaSource = o0oOoo00.Factory(dataSourceFactory)
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(mediaItem)
 
-            player.o0o0000(mediaSource)
+            player.setMediaSource(mediaSource)
             // 0 is Player.REPEAT_MODE_OFF.
             player.setRepeatMode(0)
             player.prepare()
@@ -239,7 +239,7 @@ object VideoPlayerEngine {
      */
     @JvmStatic
     fun releasePlayer() {
-        playerPair?.second?.o00oo0O0()
+        playerPair?.second?.stop()
     }
 
     /**
@@ -247,8 +247,8 @@ object VideoPlayerEngine {
      */
     private fun releaseCurrentPlayer() {
         playerPair?.let { pair ->
-            pair.second.oOooOoO(false)
-            pair.second.oOOoOooO()
+            pair.second.setPlayWhenReady(false)
+            pair.second.release()
             // 仅拼接日志文本，未输出
             "release " + pair
         }
@@ -283,7 +283,7 @@ object VideoPlayerEngine {
      */
     fun resetToStart() {
         listener?.onReset()
-        playerPair?.second?.o0OOoo0(0)
+        playerPair?.second?.seekTo(0)
     }
 
     /**
@@ -309,13 +309,13 @@ object VideoPlayerEngine {
             return
         }
 
-        if (playerPair?.second?.oO0oO00o() == true) {
+        if (playerPair?.second?.getPlayWhenReady() == true) {
 
             // Clears the paused flag, so a later playCurrent call is free to resume.
             paused = false
             listener?.onPause()
 
-            playerPair?.second?.oOooOoO(false)
+            playerPair?.second?.setPlayWhenReady(false)
         }
     }
 
@@ -325,7 +325,7 @@ object VideoPlayerEngine {
     fun destroy() {
         // The cache factory outlives destroy and keeps the cache built from the first fragment.
         resetPlayIndex()
-        playerPair?.second?.oOOoOooO()
+        playerPair?.second?.release()
         videoListFragment = null
     }
 
@@ -341,9 +341,9 @@ object VideoPlayerEngine {
 
         // togglePlayback sets paused to true. Until setPaused(false) or pausePlayback clears it,
         // this method will not resume.
-        if (playerPair?.second?.oO0oO00o() == false && !paused) {
+        if (playerPair?.second?.getPlayWhenReady() == false && !paused) {
             listener?.onPlayStart(videoListFragment?.getCurrentVideo()!!)
-            playerPair?.second?.oOooOoO(true)
+            playerPair?.second?.setPlayWhenReady(true)
         }
     }
 
@@ -389,17 +389,17 @@ object VideoPlayerEngine {
         EventTracker.trackPlaybackToggle()
         playerPair?.second?.apply {
 
-            if (oO0oO00o()) {
+            if (getPlayWhenReady()) {
                 listener?.onPause()
                 setPaused(true)
-                oOooOoO(false)
+                setPlayWhenReady(false)
             } else {
 
                 videoListFragment?.getCurrentVideo()
                     ?: return
 
                 listener?.onPlayStart(videoListFragment?.getCurrentVideo()!!)
-                oOooOoO(true)
+                setPlayWhenReady(true)
             }
         }
     }
@@ -465,7 +465,7 @@ object VideoPlayerEngine {
         // Receives null when createPlayer built nothing, because the cache factory is null.
         playAction(currentPlayer)
 
-        currentPlayer?.oOooOoO(true)
-        currentPlayer?.o0OOoo0(0)
+        currentPlayer?.setPlayWhenReady(true)
+        currentPlayer?.seekTo(0)
     }
 }

@@ -13,15 +13,15 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.obraren.videostream.R
 import com.obraren.videostream.VideoPlayerEngine
 import com.obraren.videostream.bean.VideoBean
 import com.obraren.videostream.vm.VideoViewModel
 import unnamed.AppFlags
 import unnamed.EventTracker
-import unnamed.em
-import unnamed.gm
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 视频列表页 Fragment
@@ -66,7 +66,7 @@ class VideoListFragment : Fragment() {
 
 
     private val playerStateListener = object : Player.Listener {
-        override fun o0OO0O0O(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             // When a video finishes, playback either advances or rewinds depending on the
             // auto-play setting.
             if (playbackState == Player.STATE_ENDED) {
@@ -98,13 +98,13 @@ class VideoListFragment : Fragment() {
      * Reloads from page 1. isRefreshing makes the observer replace the list instead of appending
      * to it.
      */
-    private val loadMoreListener = gm {
+    private val loadMoreListener = OnRefreshListener {
         // 从第一页重新加载
         isRefreshing = true
         viewModel.loadPage(1)
     }
 
-    private val refreshListener = em {
+    private val refreshListener = OnLoadMoreListener {
         // Tells the observer to stop the loading indicator and show a toast when the next page
         // arrives.
         isLoadingMore = true
@@ -141,7 +141,7 @@ class VideoListFragment : Fragment() {
             if (isRefreshing) {
                 AppFlags.currentIndex = -1;
                 isRefreshing = false
-                smartRefresh.O00O00()
+                smartRefresh.finishRefresh()
                 if (videos.isNotEmpty()) {
                     videoAdapter.setData(videos)
                 }
@@ -149,7 +149,7 @@ class VideoListFragment : Fragment() {
                 if (isLoadingMore) {
                     // 停止加载动画
                     isLoadingMore = false
-                    smartRefresh.oOooOoO()
+                    smartRefresh.finishLoadMore()
                     Toast.makeText(requireContext(), "视频加载成功", Toast.LENGTH_SHORT).show()
                 }
                 // An empty page leaves the adapter unchanged.
@@ -176,9 +176,9 @@ class VideoListFragment : Fragment() {
 
     private fun initSmartRefresh() {
         smartRefresh = rootView.findViewById(R.id.smart_refresh)
-        smartRefresh.oO0ooO00(true)
-        smartRefresh.o000o00o(loadMoreListener) // 注册加载更多监听器
-        smartRefresh.oooOOOO0(refreshListener) // 注册刷新监听器
+        smartRefresh.setEnableLoadMore(true)
+        smartRefresh.setOnRefreshListener(loadMoreListener) // 注册加载更多监听器
+        smartRefresh.setOnLoadMoreListener(refreshListener) // 注册刷新监听器
     }
 
     fun setPlayingState(isPlaying: Boolean) {
@@ -195,7 +195,7 @@ class VideoListFragment : Fragment() {
 
     override fun onDestroyView() {
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        smartRefresh.oooOOOO0(refreshListener)
+        smartRefresh.setOnLoadMoreListener(refreshListener)
         VideoPlayerEngine.destroy()
 
         super.onDestroyView()
@@ -223,7 +223,7 @@ class VideoListFragment : Fragment() {
                 // 绑定到 PlayerView
 
                 vh?.itemView?.findViewById<VideoPlayerView>(R.id.video_player_view)
-                    ?.setPlayer(exoPlayer)
+                    ?.player = exoPlayer
                 exoPlayer?.addListener(playerStateListener) // 注册播放器状态监听器
             },
             false

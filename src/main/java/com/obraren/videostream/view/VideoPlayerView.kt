@@ -11,7 +11,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.oooOooOO
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoSize
@@ -23,13 +24,13 @@ class VideoPlayerView : FrameLayout {
     private lateinit var playerView: PlayerView
     private lateinit var ivPause: ImageView
     private lateinit var ivThumbnail: ImageView
-    var player: oooOooOO? = null
+    var player: ExoPlayer? = null
         set(player) {
             field = player
-            player?.o00oOoOO(object : Player.Listener {
-                override fun onPlayerError(error: ExoPlaybackException) {
+            player?.addListener(object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) {
                     // The messages are only built, nothing consumes them
-                    when (error.type) {
+                    when ((error as ExoPlaybackException).type) {
                         ExoPlaybackException.TYPE_SOURCE -> "onSourceError ==> ${error.message}"
                         ExoPlaybackException.TYPE_RENDERER -> "onRendererError ==> ${error.message} ==> ${error.rendererException}"
                         ExoPlaybackException.TYPE_UNEXPECTED -> "onUnexpectedError ==> ${error.message}"
@@ -43,14 +44,14 @@ class VideoPlayerView : FrameLayout {
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     // This only ever switches to FIT; nothing here switches back, so a later size
                     // keeps the earlier mode.
-                    if (videoSize.o0O0Oo0 <= videoSize.ooOoOo0O)
+                    if (videoSize.width <= videoSize.height)
                         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
                 }
 
-                override fun oO00oOo0(isPlaying: Boolean) {
+                override fun onPlayWhenReadyChanged(isPlaying: Boolean, reason: Int) {
                     if (isPlaying)
                         ivPause.visibility = GONE
                     else
@@ -62,7 +63,7 @@ class VideoPlayerView : FrameLayout {
 
                 // Unlike the callback above, this one only hides the pause icon and never shows
                 // it.
-                override fun o000o00o(isPlaying: Boolean) {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
                     if (isPlaying)
                         ivPause.visibility = GONE
                     if (67108864L > System.currentTimeMillis()) {
@@ -70,7 +71,7 @@ class VideoPlayerView : FrameLayout {
                     }
                 }
 
-                override fun o0OO0O0O(playbackState: Int) {
+                override fun onPlaybackStateChanged(playbackState: Int) {
                     // The thumbnail covers the player in every state except STATE_READY, including
                     // buffering and idle.
                     if (playbackState == Player.STATE_READY)

@@ -10,8 +10,8 @@ import androidx.multidex.MultiDexApplication
 import com.application.functions.utils.FixUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.tools.base.utils.ToolsBase
 import com.tools.base.utils.ChannelUtils
@@ -27,8 +27,8 @@ import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
 import java.net.HttpsURIConnections
 import unnamed.AnalyticsHelper
-import unnamed.RefreshEvent
-import unnamed.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
 import unnamed.SceneAdInitializer
 import unnamed.PushInitializer
 
