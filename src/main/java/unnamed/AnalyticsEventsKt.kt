@@ -1084,3 +1084,48 @@ fun trackStringPairPlainEvent(field1: String, field2: String) {
         e.printStackTrace()
     }
 }
+
+fun trackDetainmentShown() {
+    try {
+        SensorsDataAPI.sharedInstance().track(
+            StringCipher.decrypt(""),
+            JSONObject().apply {
+                put(
+                    StringCipher.decrypt(""),
+                    StringCipher.decrypt("")
+                )
+            })
+    } catch (e: JSONException) {
+        e.printStackTrace()
+    }
+}
+
+fun trackGuideEvent(value: String) {
+    try {
+        SensorsDataAPI.sharedInstance().track(
+            StringCipher.decrypt(""),
+            JSONObject().apply {
+                put(
+                    StringCipher.decrypt(""),
+                    value
+                )
+            })
+    } catch (e: JSONException) {
+        e.printStackTrace()
+    }
+}
+
+fun trackNewRewardGuideEvent(value: String) {
+    try {
+        SensorsDataAPI.sharedInstance().track(
+            StringCipher.decrypt(""),
+            JSONObject().apply {
+                put(
+                    StringCipher.decrypt(""),
+                    value
+                )
+            })
+    } catch (e: JSONException) {
+        e.printStackTrace()
+    }
+}

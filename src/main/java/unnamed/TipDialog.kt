@@ -27,7 +27,7 @@ class TipDialog(
     private var animatorSet: AnimatorSet? = null
 
     init {
-        DialogWindowUtils.applyWindow(context, window)
+        DialogWindowUtils.setupWindow(context, window)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,17 +49,17 @@ class TipDialog(
     private fun bindClickListeners() {
         findViewById<TextView>(R.id.tv_user_agreement).setOnClickListener {
             if (AppUtils2.isAgreed()) {
-                WebPageLauncher.openWebView(context, StringCipher.decrypt(""), true, false, "")
+                WebNavigator.open(context, StringCipher.decrypt(""), true, false, "")
             } else {
-                WebPageLauncher.openWebView(context, StringCipher.decrypt(""), true, false, "")
+                WebNavigator.open(context, StringCipher.decrypt(""), true, false, "")
             }
         }
         findViewById<LinearLayout>(R.id.ll_bottom_btn).setOnClickListener {
-            EventTracker.trackStringPairPlainEvent(StringCipher.decrypt(""), StringCipher.decrypt(""))
+            trackStringPairPlainEvent(StringCipher.decrypt(""), StringCipher.decrypt(""))
             dismiss()
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
-            EventTracker.trackStringPairPlainEvent(StringCipher.decrypt(""), StringCipher.decrypt(""))
+            trackStringPairPlainEvent(StringCipher.decrypt(""), StringCipher.decrypt(""))
             dismiss()
         }
     }

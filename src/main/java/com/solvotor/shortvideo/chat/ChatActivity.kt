@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.tools.base.utils.ktx.countDownCoroutines
-import com.tools.base.utils.SystemBarUtils
+import com.tools.base.utils.StatusBarUtils
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.chat.adapter.ChatAdapter
 import com.solvotor.shortvideo.chat.adapter.SpaceItemDecoration
@@ -25,7 +25,7 @@ class ChatActivity : AbstractActivity<ActivityChatBinding>() {
 
     override fun initView() {
         BarUtils.setNavBarVisibility(this, false);
-        SystemBarUtils.setBarStyle(this, false);
+        StatusBarUtils.setDarkMode(this, false);
         adapter = ChatAdapter(this);
         binding.rvList.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvList.addItemDecoration(SpaceItemDecoration());

@@ -9,7 +9,7 @@ import com.solvotor.shortvideo.StringCipher
 import com.obraren.tool.core.bus.LiveDataBus
 import java.math.BigDecimal
 import java.math.RoundingMode
-import unnamed.UserManager
+import unnamed.UserStore
 
 class RewardDialog(context: Context, private val amount: Int): BaseDialogHelper.BaseDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,9 +35,9 @@ class RewardDialog(context: Context, private val amount: Int): BaseDialogHelper.
             dismiss()
         }
 
-        if (UserManager.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
             findViewById<TextView>(R.id.tv_user_author).text =
-                StringCipher.decrypt("") + UserManager.getUserName()
+                StringCipher.decrypt("") + UserStore.getUserName()
         } else {
             findViewById<TextView>(R.id.tv_user_author).text =
                 StringCipher.decrypt("")

@@ -15,7 +15,7 @@ import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.utils.AppUtils2
 import org.json.JSONObject
 import unnamed.AnalyticsHelper
-import unnamed.ChannelUtils
+import com.tools.base.utils.ChannelUtils
 
 /**
  * 描述：启动配置类，提供广告 SDK 参数

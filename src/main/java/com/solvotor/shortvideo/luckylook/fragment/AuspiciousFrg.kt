@@ -391,7 +391,7 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
             } else {
                 webUrl = StringCipher.decrypt("") + currentTab + StringCipher.decrypt("")
             }
-            WebNavigator.openUrl(hostActivity, webUrl, false, false, "", true)
+            WebNavigator.open(hostActivity, webUrl, false, false, "", true)
         }
 
 

@@ -12,7 +12,7 @@ import com.casualandroid.server.ctsdrawb.R;
 import com.solvotor.shortvideo.application.YourApplication;
 import com.solvotor.shortvideo.module.launch.widgets.StartupView;
 import com.solvotor.shortvideo.StringCipher;
-import com.obraren.tool.utils.StatusBarUtils;
+import com.tools.base.utils.StatusBarUtils;
 
 import org.json.JSONObject;
 
@@ -73,7 +73,7 @@ public class LaunchAdActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
 
         setContentView(R.layout.ai);
-        StatusBarUtils.setStatusBarMode(this, false);
+        StatusBarUtils.setDarkMode(this, false);
         startupView = findViewById(R.id.aoh);
         startupView.setFinishCallback(() -> closeAd());
 

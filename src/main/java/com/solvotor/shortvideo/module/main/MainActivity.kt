@@ -30,7 +30,7 @@ import com.solvotor.shortvideo.module.main.view.NoSlideViewPager
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.LiveDataBus
 import com.obraren.tool.network.UrlBuilder
-import com.yxt.sdk.utils.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import org.json.JSONObject
 import unnamed.AnalyticsHelper
 import unnamed.EventTracker
@@ -447,7 +447,7 @@ class MainActivity : AppCompatActivity() {
                         ""
                     )
                 )
-                WebNavigator.launch(
+                WebNavigator.open(
                     YourApplication.getInstance(), url,
                     true, false, "", true
                 )

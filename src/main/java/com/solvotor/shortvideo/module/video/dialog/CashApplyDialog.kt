@@ -28,10 +28,10 @@ import com.obraren.tool.network.response.IResponse
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import unnamed.AdPositionManager
+import unnamed.AdPositionConfig
 import unnamed.AnalyticsHelper
 import unnamed.EventTracker
-import unnamed.UserManager
+import unnamed.UserStore
 import unnamed.trackStoredCountEvent
 import unnamed.trackStoredCountStringEvent
 import unnamed.trackTwoFlagEvent
@@ -70,7 +70,7 @@ class CashApplyDialog(
                 ToastUtils.showShort(StringCipher.decrypt(""))
                 return@setOnClickListener
             }
-            if (UserManager.isAuthorized()) {
+            if (UserStore.isLoggedIn()) {
                 if (adLoaded) {
                     adWorker?.OO0O0(activity)
                 }
@@ -78,7 +78,7 @@ class CashApplyDialog(
                 if (AnalyticsHelper.getChannel() == StringCipher.decrypt("")) {
                     PermissionUtils.request(context,true)
                 } else {
-                    PermissionUtils.requestWithResult(context) { success, requestCode ->
+                    PermissionUtils.requestWithCallback(context) { success, requestCode ->
                         EventTracker.trackAuthResult()
                         trackTwoFlagEvent()
                         if (success) {
@@ -106,7 +106,7 @@ class CashApplyDialog(
     }
 
     private fun loadAd() {
-        adWorker = AdWorker(context, SceneAdRequest(AdPositionManager.getCurrentPosition()))
+        adWorker = AdWorker(context, SceneAdRequest(AdPositionConfig.getCurrentPosition()))
         adWorker?.OooOo0(object : o0O0Oo0() {
 
             override fun onAdLoaded() {
@@ -124,7 +124,7 @@ class CashApplyDialog(
                 super.onAdShowed()
                 TipsToast.getInstance().show(StringCipher.decrypt(""),R.mipmap.gr)
                 CusToastUtils.showText(StringCipher.decrypt(""))
-                StatUtils.onEvent(StringCipher.decrypt(""))
+                StatUtils.recordEvent(StringCipher.decrypt(""))
             }
 
             override fun onAdClosed() {
@@ -139,16 +139,16 @@ class CashApplyDialog(
 
     // switches to the other ad position
     private fun afterWatchVideo() {
-        if (AdPositionManager.getCurrentPosition() == AdPositionManager.getFirstPosition()) {
-            AdPositionManager.setCurrentPosition(AdPositionManager.getSecondPosition())
+        if (AdPositionConfig.getCurrentPosition() == AdPositionConfig.getFirstPosition()) {
+            AdPositionConfig.setCurrentPosition(AdPositionConfig.getSecondPosition())
         } else {
-            AdPositionManager.setCurrentPosition(AdPositionManager.getFirstPosition())
+            AdPositionConfig.setCurrentPosition(AdPositionConfig.getFirstPosition())
         }
     }
 
     private fun doRequestWithdraw(type: Int){
         val result = BigDecimal((goldCount.toFloat() / 10000).toString()).setScale(2, RoundingMode.DOWN)
-        if (UserManager.isAuthorized()){
+        if (UserStore.isLoggedIn()){
             RewardApi.withdrawGold(goldCount,type,object : IResponse<WithDrawGoldBean> {
                 override fun onFailure(code: String?, msg: String?) {
                     ToastUtils.showShort(StringCipher.decrypt(""))

@@ -35,9 +35,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import unnamed.AdPositionConfig
 import unnamed.AnalyticsHelper
-import unnamed.AppConfig
 import unnamed.EventTracker
-import unnamed.UserHelper
+import unnamed.UserStore
 
 // 提现弹窗
 class CashDialog(
@@ -66,7 +65,7 @@ class CashDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(AppR.layout.dialog_cash)
-        DialogWindowUtils.setup(context,window)
+        DialogWindowUtils.setupWindow(context,window)
 
         // 当日弹出次数 +1
         PreferenceUtils.putInt(StringCipher.decrypt("") + DateTimeUtils.getToday(),
@@ -83,8 +82,8 @@ class CashDialog(
         } else {
             findViewById<TextView>(R.id.tv_num).animateFloatText((cashAmount-receiveAmount).toFloat(),cashAmount.toFloat())
         }
-        if (UserHelper.isLogin()) {
-            findViewById<TextView>(R.id.tv_payment_user).text =  UserHelper.getUserName()
+        if (UserStore.isLoggedIn()) {
+            findViewById<TextView>(R.id.tv_payment_user).text =  UserStore.getUserName()
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
@@ -98,7 +97,7 @@ class CashDialog(
                     ToastUtils.showShort(StringCipher.decrypt(""))
                     return@setOnClickListener
                 }
-                if (UserHelper.isLogin()) {
+                if (UserStore.isLoggedIn()) {
                     if (isNewUser != 1) {
                         onWithdraw()
                     } else {
@@ -108,7 +107,7 @@ class CashDialog(
                     }
                     return@setOnClickListener
                 }
-                if (AppConfig.getType() == StringCipher.decrypt("")) {
+                if (AnalyticsHelper.getChannel() == StringCipher.decrypt("")) {
                     PermissionUtils.request(context, true)
                 } else {
                     PermissionUtils.requestWithCallback(context) { isOk, from ->
@@ -144,12 +143,12 @@ class CashDialog(
         }
         findViewById<TextView>(R.id.tv_bottom_delay).setOnClickListener {
             AnalyticsHelper.trackExchange(goldCount,StringCipher.decrypt(""))
-            if (UserHelper.isLogin()) {
+            if (UserStore.isLoggedIn()) {
                 listener?.onContinue()
                 dismiss()
                 return@setOnClickListener
             }
-            if (AppConfig.getType() == StringCipher.decrypt("")) {
+            if (AnalyticsHelper.getChannel() == StringCipher.decrypt("")) {
                 PermissionUtils.request(context, true)
             } else {
                 PermissionUtils.requestWithCallback(context) { isOk, from ->
@@ -201,7 +200,7 @@ class CashDialog(
                     TipsToast.getInstance().show(StringCipher.decrypt(""), AppR.mipmap.ic_tips)
                     CusToastUtils.showTips(StringCipher.decrypt(""))
                 }
-                StatUtils.onEvent(StringCipher.decrypt(""))
+                StatUtils.recordEvent(StringCipher.decrypt(""))
             }
 
             override fun onAdClosed() {
@@ -278,7 +277,7 @@ class CashDialog(
         val withdrawBalance = doubleGold.setScale(2, RoundingMode.DOWN)
 
         val bingType = 1
-        if (!UserHelper.isLogin()) {
+        if (!UserStore.isLoggedIn()) {
             return
         }
         RewardApi.withdrawGold(goldCount, bingType, object :

@@ -144,7 +144,7 @@ class CashLowResultDialog(context: Context,  private val receiveGold: Int,privat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.casualandroid.server.ctsdrawb.R.layout.ct)
-        DialogWindowUtils.adaptWindow(context, window)
+        DialogWindowUtils.setupWindow(context, window)
         // Per-day counter keyed by the current date
         val  key = StringCipher.decrypt("") + DateTimeUtils.getCurrentDate();
         val currentCount = PreferenceUtils.getInt(key, 0)
@@ -165,7 +165,7 @@ class CashLowResultDialog(context: Context,  private val receiveGold: Int,privat
                     findViewById<LottieAnimationView>(R.id.red_packet_anim)
                         .addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {
-                                StatUtils.trackEvent(StringCipher.decrypt(""))
+                                StatUtils.recordEvent(StringCipher.decrypt(""))
                             }
 
                             override fun onAnimationEnd(animation: Animator) {
@@ -211,7 +211,7 @@ class CashLowResultDialog(context: Context,  private val receiveGold: Int,privat
                         findViewById<LottieAnimationView>(R.id.red_packet_anim)
                             .addAnimatorListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {
-                                    StatUtils.trackEvent(StringCipher.decrypt(""))
+                                    StatUtils.recordEvent(StringCipher.decrypt(""))
                                 }
 
                                 override fun onAnimationEnd(animation: Animator) {

@@ -14,7 +14,8 @@ import com.solvotor.shortvideo.R.id
 import com.solvotor.shortvideo.StringCipher
 import com.obraren.tool.utils.AppUtils2
 import kotlin.random.Random
-import unnamed.EventTracker
+import unnamed.trackFourFlagEventB
+import unnamed.trackThreeFlagEvent
 
 /**
  * 新人红包
@@ -33,10 +34,10 @@ class NewUserPacketDialog(context: Context) : DialogHelper.BaseDialog(context) {
         findViewById<TextView>(id.tv_tips).text = StringCipher.decrypt("") + nextInt + StringCipher.decrypt("")
         val tickerView = findViewById<TextView>(id.tickerView)
         NumberAnimator.animateIntText(tickerView, 100, 200, 2000)
-        EventTracker.trackThreeFlagEvent()
+        trackThreeFlagEvent()
         findViewById<TextView>(id.tv_btn).setOnClickListener {
             dismiss()
-            EventTracker.trackFourFlagEventB()
+            trackFourFlagEventB()
         }
         findViewById<ImageView>(id.iv_light).setOnClickListener {
 

@@ -18,7 +18,8 @@ import com.solvotor.shortvideo.StringCipher
 import com.obraren.tool.network.RequestFactory
 import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
-import unnamed.EventTracker
+import unnamed.trackFourFlagEvent
+import unnamed.trackThreeFlagEventC
 
 /**
  * 微信到账弹窗
@@ -54,9 +55,9 @@ class WeChatPaymentDialog(context: Context) : DialogHelper.BaseDialog(context) {
         DialogWindowUtils.setupWindow(context, window)
         setCancelable(false)
         scaleAnimation.duration = 500
-        EventTracker.trackThreeFlagEventC()
+        trackThreeFlagEventC()
         findViewById<TextView>(id.tv_btn).setOnClickListener {
-            EventTracker.trackFourFlagEvent()
+            trackFourFlagEvent()
             RequestFactory.newRequest(UrlBuilder.getUrl(StringCipher.decrypt("")))
                 .execute(object : IResponse<PaymentDialogBean> {
                     override fun onSuccess(response: PaymentDialogBean?) {

@@ -156,7 +156,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
                 cashPacketDialog = null;
             }
         });
-        StatUtils.trackDialogShow(StringCipher.decrypt(""));
+        StatUtils.recordEvent(StringCipher.decrypt(""));
         cashPacketDialog.show();
     }
 
@@ -270,7 +270,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
                     });
                 }
             });
-            StatUtils.trackDialogShow(StringCipher.decrypt(""));
+            StatUtils.recordEvent(StringCipher.decrypt(""));
             resultDialog.show();
         }
     }

@@ -1,0 +1,19 @@
+package com.obraren.tool.utils;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Puts a text on the clipboard. */
+public final class ClipboardUtils {
+
+    private ClipboardUtils() {
+    }
+
+    public static void copy(Context context, String text) {
+        ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (manager != null) {
+            manager.setPrimaryClip(ClipData.newPlainText(null, text));
+        }
+    }
+}
