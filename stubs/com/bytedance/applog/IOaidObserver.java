@@ -1,0 +1,5 @@
+package com.bytedance.applog;
+
+/** Stand-in for the ByteDance AppLog SDK (not served): a type its API (AppLogApi) names. */
+public interface IOaidObserver {
+}

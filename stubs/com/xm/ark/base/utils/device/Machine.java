@@ -1,0 +1,19 @@
+package com.xm.ark.base.utils.device;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/** Stand-in for the xm.ark SDK's device tools (not served): the device's developer settings. */
+public final class Machine {
+    private Machine() {
+    }
+
+    public static boolean isOpenDevelopmentSettings(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(),
+                Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+    }
+
+    public static boolean isOpenUsbDebug(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
+    }
+}
