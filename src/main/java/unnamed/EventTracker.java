@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.solvotor.shortvideo.StringCipher;
 
 import org.json.JSONException;
@@ -133,6 +134,6 @@ public final class EventTracker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // SDK_CALL
+        SensorsDataAPI.sharedInstance().track(event, properties);
     }
 }

@@ -74,7 +74,7 @@ class RewardRepository : BaseRepository(){
 
     fun uploadAdData(adData : AdData){
         val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
-        builder.addParam(StringCipher.decrypt(""), AdParamUtils.toJson(adData))
+        builder.addParam(StringCipher.decrypt(""), AdParamUtils.toParam(adData))
         builder.execute(object :IResponse<Any>{
             override fun onSuccess(t: Any?) {}
             override fun onFailure(code: String?, msg: String?) {}
@@ -105,7 +105,7 @@ class RewardRepository : BaseRepository(){
         adData.setAdPosition(StringCipher.decrypt(""))
         adData.setAdId(StringCipher.decrypt(""))
         val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
-        builder.addParam(StringCipher.decrypt(""), AdParamUtils.toJson(adData))
+        builder.addParam(StringCipher.decrypt(""), AdParamUtils.toParam(adData))
         builder.execute(
             object : IResponse<NewReward>{
                 override fun onSuccess(reward: NewReward?) {
