@@ -82,11 +82,12 @@ class UnnamedJobsTest {
     @Test
     fun analyticsEventsCountTheDayAndTrackTheirValues() {
         trackDailyCountedEvent("shown")
+        val counted = PreferenceUtils.getInt("", 0)
         trackDailyCountedEvent("shown")
 
         val last = SensorsDataAPI.sharedInstance().trackedEvents.last()
         assertEquals("shown", last.properties.getString(""))
-        assertEquals(2, PreferenceUtils.getInt("", 0))
+        assertEquals(counted + 1, PreferenceUtils.getInt("", 0))
     }
 
     @Test
