@@ -75,7 +75,7 @@ class UnnamedJobsTest {
         idleUntil { groups != null }
 
         assertEquals(2, groups!!.size)
-        // every hidden key is "", so of the device flags the body keeps the last (not pending-device: "")
+        // every hidden key is "", so the body keeps the last param
         assertEquals(listOf("POST / {\"\":\"\"}", "POST / {}"), server!!.requests())
     }
 
