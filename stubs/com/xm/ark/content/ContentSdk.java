@@ -27,7 +27,6 @@ import java.util.List;
  * as its page size (at least one).
  */
 public final class ContentSdk {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static ContentParams params;
     private static final Api API = new Api() {
         @Override
@@ -36,7 +35,7 @@ public final class ContentSdk {
             if (listener == null) {
                 return;
             }
-            MAIN.post(() -> listener.onLoaded(viewListener -> MAIN.post(() ->
+            main().post(() -> listener.onLoaded(viewListener -> main().post(() ->
                     viewListener.onLoadedVideo(() -> placeholder(context, "VIDEO")))));
         }
 
@@ -47,7 +46,7 @@ public final class ContentSdk {
                 return;
             }
             List<String> ids = Collections.singletonList(infoParams.getContentId());
-            MAIN.post(() -> listener.onLoaded((advId, nativeListener) -> MAIN.post(() -> {
+            main().post(() -> listener.onLoaded((advId, nativeListener) -> main().post(() -> {
                 List<InfoData> items = new ArrayList<>();
                 for (int i = 0; i < Math.max(1, infoParams.getPageSize()); i++) {
                     items.add(new PlaceholderInfo());
@@ -66,6 +65,10 @@ public final class ContentSdk {
 
     public static Api api() {
         return API;
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 
     private static View placeholder(Context context, String word) {
