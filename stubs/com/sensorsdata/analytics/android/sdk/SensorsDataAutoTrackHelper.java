@@ -21,11 +21,11 @@ public final class SensorsDataAutoTrackHelper {
         JSONObject properties = new JSONObject();
         try {
             properties.put("$element_type", view.getClass().getSimpleName());
-            if (view.getId() != View.NO_ID) {
-                properties.put("$element_id", view.getResources().getResourceEntryName(view.getId()));
-            }
             if (view instanceof TextView) {
                 properties.put("$element_content", String.valueOf(((TextView) view).getText()));
+            }
+            if (view.getId() != View.NO_ID) {
+                properties.put("$element_id", view.getResources().getResourceEntryName(view.getId()));
             }
         } catch (JSONException | RuntimeException e) {
             // an id without a resource name: tracked without it
