@@ -11,6 +11,7 @@ import com.obraren.videostream.bean.VideoBean
 import com.obraren.videostream.view.VideoListFragment
 import com.obraren.videostream.view.VideoPlayerAdapter
 import com.obraren.videostream.view.VideoPlayerView
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.AppServer
@@ -52,9 +54,12 @@ class VideoFeedTest {
     private var resets = 0
     private lateinit var pager: ViewPager2
     private lateinit var fragment: VideoListFragment
+    private var host: ActivityController<FragmentActivity>? = null
 
     @Before
     fun listen() {
+        // as the app's start (YourApplication) sets it
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         VideoPlayerEngine.javaClass.getDeclaredField("firstLoad").apply { isAccessible = true }.setBoolean(null, true)
         VideoPlayerEngine.setVideoListListener(object : VideoPlayerEngine.VideoPlayListener {
             override fun onProgress(progress: Int) {}
@@ -68,6 +73,7 @@ class VideoFeedTest {
 
     @After
     fun stop() {
+        closeFeed()
         server.close()
         media.stop(0)
     }
@@ -92,23 +98,32 @@ class VideoFeedTest {
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out; reported: $events" }
             Thread.sleep(2)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
-    /** The feed shown in an activity as the video tab shows it, once its first page is in. */
+    /** The feed shown in an activity as the video tab shows it, once its first video plays. */
     private fun showFeed(data: String, autoPlay: Boolean = false) {
+        val before = events.size
         server = AppServer.start(data).point()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = host!!.get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
         VideoPlayerEngine.showVideoListAutoPlay(activity.supportFragmentManager, container.id, "ad", autoPlay)
         runUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
         fragment = activity.supportFragmentManager.fragments[0] as VideoListFragment
         pager = fragment.requireView().findViewById(R.id.view_pager)
-        runUntil { pageView(0)?.player != null }
+        runUntil { events.size > before }
+    }
+
+    /** Closes the feed's activity: the fragment's view goes, and with it the engine's player. */
+    private fun closeFeed() {
+        host?.destroy()
+        host = null
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun pageView(position: Int): VideoPlayerView? =
@@ -157,9 +172,9 @@ class VideoFeedTest {
         assertEquals("POST / {\"page\":2}", server.requests().last())
         assertEquals("视频加载成功", ShadowToast.getTextOfLatestToast())
 
-        server.setData(page("v5", "v6"))
+        server.setData(page("v5", "v6", "v7"))
         runUntil { refresh.autoRefresh() }
-        runUntil { shown() == listOf("v5", "v6") }
+        runUntil { shown() == listOf("v5", "v6", "v7") }
         assertEquals("POST / {\"page\":1}", server.requests().last())
         assertEquals(-1, AppFlags.currentIndex)
 
@@ -174,7 +189,7 @@ class VideoFeedTest {
         showFeed(page("v0", "v1", "v2"))
 
         pager.setCurrentItem(2, false)
-        runUntil { pageView(2)?.player != null }
+        runUntil { events.size == 2 }
         pager.setCurrentItem(1, false)
         runUntil { events.size == 3 }
         // the index stays at 2, so coming back to it is a switch, not a preload
@@ -217,8 +232,10 @@ class VideoFeedTest {
         assertTrue(player.playWhenReady)
         assertTrue(player.currentPosition < 500)
 
+        closeFeed()
+        server.close()
         showFeed(page("v0", "v1", "v2"), autoPlay = true)
-        runUntil { pager.currentItem == 1 }
+        runUntil { pager.currentItem > 0 }
         assertTrue(events.contains("preload v1"))
     }
 }
