@@ -96,7 +96,7 @@ class ChatFragment : AbstractFragment<ActivityChatBinding>() {
                     }
                 }
 
-                binding.rvList.scrollToPosition(adapter?.getItemList()?.size!! - 1)
+                binding.rvList.scrollToPosition(adapter?.itemList?.size!! - 1)
             }
 
             if (countDownJob == null) {
@@ -118,12 +118,12 @@ class ChatFragment : AbstractFragment<ActivityChatBinding>() {
             setGoldAmount(it?.goldIngotBalance!!);
         })
 
-        LiveDataBus.observe(StringCipher.decrypt(""), this) { data ->
+        LiveDataBus.observe<Int>(StringCipher.decrypt(""), this) { data ->
             adapter?.showPacketOpenDialog(requireContext(), data!!)
         }
 
 
-        LiveDataBus.observe(StringCipher.decrypt(""), this) {
+        LiveDataBus.observe<Int>(StringCipher.decrypt(""), this) {
             if (it != null && it == 1) {
                 serverFlag = true
             } else {
@@ -155,7 +155,7 @@ class ChatFragment : AbstractFragment<ActivityChatBinding>() {
 
         if (!binding.rvList.canScrollVertically(1)) {
             // 滚动到底部逻辑
-            binding.rvList.scrollToPosition(adapter?.getItemList()?.size!! - 1)
+            binding.rvList.scrollToPosition(adapter?.itemList?.size!! - 1)
 
         }
     }

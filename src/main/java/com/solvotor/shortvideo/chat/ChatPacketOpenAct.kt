@@ -24,10 +24,10 @@ class ChatPacketOpenAct : AbstractActivity<ActivityChatPacketOpenBinding>() {
     private var avatarUrl = ""
     override fun initData() {
         viewModel = getViewModel(this, ChatPacketOpenViewModel::class.java)
-        viewModel?.list?.observe(this) { data ->
-            adapter?.setData(data)
+        viewModel?.chatPackets?.observe(this) { data ->
+            adapter?.addItems(data)
         }
-        viewModel?.loadData()
+        viewModel?.fetchList()
     }
 
     override fun finish() {

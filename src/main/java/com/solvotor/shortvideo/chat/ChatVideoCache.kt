@@ -3,7 +3,7 @@ package com.solvotor.shortvideo.chat
 import com.blankj.utilcode.util.Utils
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.O00O00
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -22,10 +22,10 @@ object ChatVideoCache {
         val cache = SimpleCache(cacheDirectory, evictor, databaseProvider)
 
 
-        val uapd = O00O00.o0O0Oo0()
+        val uapd = DefaultHttpDataSource.Factory()
         CacheDataSource.Factory().apply {
             setCache(cache)
-            ooO00oO0(uapd)
+            setUpstreamDataSourceFactory(uapd)
         }
     }
 }

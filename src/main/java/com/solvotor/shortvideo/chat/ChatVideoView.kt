@@ -10,12 +10,13 @@ import android.widget.ImageView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.oO00OO00
-import com.google.android.exoplayer2.oooOooOO
-import com.google.android.exoplayer2.source.o0oOoo00
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.video.Oooo0Oo
+import com.google.android.exoplayer2.video.VideoSize
 import com.tools.base.bean.ChatItemBean
 import com.solvotor.shortvideo.StringCipher
 
@@ -25,15 +26,15 @@ class ChatVideoView : FrameLayout {
     private lateinit var pauseView: ImageView
     private lateinit var thumbnailView: ImageView
 
-    var player: oooOooOO? = null
+    var player: ExoPlayer? = null
         set(value) {
             field = value
 
-            field?.o00oOoOO(
-                object : Player.ooO00oO0 {
-                    override fun oooOOOO0(e: ExoPlaybackException) {
+            field?.addListener(
+                object : Player.Listener {
+                    override fun onPlayerError(e: PlaybackException) {
                         // The messages are built per error type but not written anywhere
-                        when (e.type) {
+                        when ((e as ExoPlaybackException).type) {
                             ExoPlaybackException.TYPE_SOURCE ->
                                 StringCipher.decrypt("") + e.message
 
@@ -50,7 +51,7 @@ class ChatVideoView : FrameLayout {
                         }
                     }
 
-                    override fun o0OO0O0O(playbackState: Int) {
+                    override fun onPlaybackStateChanged(playbackState: Int) {
                         when(playbackState) {
                             Player.STATE_READY -> {
                                 thumbnailView.visibility = GONE
@@ -61,13 +62,13 @@ class ChatVideoView : FrameLayout {
                         }
                     }
 
-                    override fun o0o0000(videoSize: Oooo0Oo) {
-                        if (videoSize.o0O0Oo0 <= videoSize.ooOoOo0O) {
+                    override fun onVideoSizeChanged(videoSize: VideoSize) {
+                        if (videoSize.width <= videoSize.height) {
                             playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                         }
                     }
 
-                    override fun oO00oOo0(playWhenReady: Boolean) {
+                    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                         if(playWhenReady) {
                             pauseView.visibility = View.GONE
                         }else{
@@ -75,7 +76,7 @@ class ChatVideoView : FrameLayout {
                         }
                     }
 
-                    override fun o000o00o(isPlaying: Boolean) {
+                    override fun onIsPlayingChanged(isPlaying: Boolean) {
                         if (isPlaying) {
                             pauseView.visibility = View.GONE
                         }
@@ -91,13 +92,13 @@ class ChatVideoView : FrameLayout {
 
             field?.let {
                 player =
-                    SimpleExoPlayer.Builder(context).oO0oOooO()
-                val dataSpec = oO00OO00.o0O0Oo0(it.text ?: "")
-                val cacheFactory = ChatVideoCache.instance.getCacheDataSourceFactory() ?: return
-                val factory = o0oOoo00.o0O0Oo0(cacheFactory)
-                val mediaSource: o0oOoo00 =
-                    factory.ooOoOo0O(dataSpec)
-                player?.o0o0000(mediaSource)
+                    SimpleExoPlayer.Builder(context).build()
+                val dataSpec = MediaItem.fromUri(it.text ?: "")
+                val cacheFactory = ChatVideoCache.cacheDataSourceFactory ?: return
+                val factory = ProgressiveMediaSource.Factory(cacheFactory)
+                val mediaSource: ProgressiveMediaSource =
+                    factory.createMediaSource(dataSpec)
+                player?.setMediaSource(mediaSource)
                 player?.setRepeatMode(Player.REPEAT_MODE_OFF)
                 player?.prepare()
                 playerView.setPlayer(player)
@@ -140,7 +141,7 @@ class ChatVideoView : FrameLayout {
                 if (playerView.player?.isPlaying!!) {
                     player?.pause()
                 } else {
-                    player?.oOooOoO(true)
+                    player?.setPlayWhenReady(true)
                 }
             }
         }

@@ -33,7 +33,7 @@ class RewardRepository : BaseRepository(){
         )
     }
 
-    fun loadVideoSecondHome(data : MutableLiveData<VideoSecondHomeDate>){
+    fun loadVideoSecondHome(data : MutableLiveData<VideoSecondHomeDate?>){
         RequestFactory.newRequest(
             UrlBuilder.buildUrl(StringCipher.decrypt(""))
         ).execute(
@@ -53,7 +53,7 @@ class RewardRepository : BaseRepository(){
         )
     }
 
-    fun gainCoin(distance:Int,status:Int,adType:Boolean,data : MutableLiveData<GainCoinBean>){
+    fun gainCoin(distance:Int,status:Int,adType:Boolean,data : MutableLiveData<GainCoinBean?>){
         val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
         builder.addParam(StringCipher.decrypt(""), distance)
         builder.addParam(StringCipher.decrypt(""), status)
@@ -66,7 +66,7 @@ class RewardRepository : BaseRepository(){
                     StringCipher.decrypt("")
                 }
                 override fun onSuccess(bean: GainCoinBean?) {
-                    bean?.adType = adType
+                    bean?.isAdType = adType
                     data.postValue(bean)
                 }
             })

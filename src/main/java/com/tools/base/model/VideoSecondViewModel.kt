@@ -51,7 +51,7 @@ class VideoSecondViewModel : AbstractViewModel() {
 
     private var currentState: String = stateFirst
 
-    val chatItems = MutableLiveData<ArrayList<ChatItemBean?>?>()
+    val chatItems = MutableLiveData<ArrayList<ChatItemBean>?>()
     val chatLoadedFlag = MutableLiveData<Boolean>()
 
     private var pageIndex = 1
@@ -136,8 +136,8 @@ class VideoSecondViewModel : AbstractViewModel() {
         val builder: RequestBuilder =
             RequestFactory.create(UrlBuilder.buildUrl(baseUrl))
         builder.addParam(StringCipher.decrypt(""), pageIndex)
-        builder.execute(object : IResponse<ArrayList<ChatItemBean?>?> {
-            override fun onSuccess(data: ArrayList<ChatItemBean?>?) {
+        builder.execute(object : IResponse<ArrayList<ChatItemBean>?> {
+            override fun onSuccess(data: ArrayList<ChatItemBean>?) {
                 if (data == null) {
                     return
                 }

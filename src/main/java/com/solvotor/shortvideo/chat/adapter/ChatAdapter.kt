@@ -35,7 +35,7 @@ import com.xm.ark.content.base.video.VideoViewListener
 import com.solvotor.shortvideo.chat.ChatFeedAdRender
 import com.solvotor.shortvideo.chat.ChatPacketDialog
 import com.solvotor.shortvideo.chat.ChatPacketOpenAct
-import com.solvotor.shortvideo.chat.PacketOpenDialog
+import com.solvotor.shortvideo.chat.RewardDialog as PacketOpenDialog
 import com.solvotor.shortvideo.chat.R
 import com.solvotor.shortvideo.chat.bean.GoldReceiveBean
 import com.solvotor.shortvideo.StringCipher
@@ -110,8 +110,8 @@ class ChatAdapter(activity: Activity) :
                 val nickName = items[position].nickName
                 val headImg = items[position].headImg
                 packetDialog = ChatPacketDialog(context, act, nickName, headImg)
-                packetDialog!!.setPacketListener(object : ChatPacketDialog.PacketListener {
-                    override fun onReceive(bean: GoldReceiveBean?, o: AdData?) {
+                packetDialog!!.setCloseListener(object : ChatPacketDialog.CloseListener {
+                    override fun onRewardReceived(bean: GoldReceiveBean?, o: AdData?) {
                         items[position].isPacketShowAd = true
                         items[position].goldNum = bean?.receiveGoldIngot!!
                         notifyItemChanged(position)
@@ -321,7 +321,7 @@ class ChatAdapter(activity: Activity) :
             if (items[sPacketViewHolder.adapterPosition].isPacketShowAd) {
                 sPacketViewHolder.packetImage.setImageResource(R.mipmap.bg_redpack_received)
                 sPacketViewHolder.packetImage.visibility = View.VISIBLE
-                sPacketViewHolder.lottieAnim.oO0000o()
+                sPacketViewHolder.lottieAnim.cancelAnimation()
                 sPacketViewHolder.lottieAnim.visibility = View.GONE
                 sPacketViewHolder.lottieTips.visibility = View.GONE
             } else {
