@@ -27,7 +27,7 @@ public final class ActivitySolarTermsBinding implements ViewBinding {
   public final RecyclerView contentRecyclerView;
 
   @NonNull
-  public final LinearLayout llNoData;
+  public final LinearLayout noDataLayout;
 
   @NonNull
   public final View titleBarUnderLine;
@@ -39,7 +39,7 @@ public final class ActivitySolarTermsBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionbar = actionbar;
     this.contentRecyclerView = contentRecyclerView;
-    this.llNoData = llNoData;
+    this.noDataLayout = llNoData;
     this.titleBarUnderLine = titleBarUnderLine;
   }
 

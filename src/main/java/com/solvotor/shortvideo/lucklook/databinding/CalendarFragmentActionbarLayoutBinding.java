@@ -16,7 +16,7 @@ public final class CalendarFragmentActionbarLayoutBinding implements ViewBinding
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView todayButton;
 
   @NonNull
   public final View titleBarUnderLine;
@@ -28,7 +28,7 @@ public final class CalendarFragmentActionbarLayoutBinding implements ViewBinding
       @NonNull ImageView backButton, @NonNull ImageView actionIcon,
       @NonNull View titleBarUnderLine, @NonNull TextView title) {
     this.rootView = rootView;
-    this.actionIcon = actionIcon;
+    this.todayButton = actionIcon;
     this.titleBarUnderLine = titleBarUnderLine;
     this.titleText = title;
   }

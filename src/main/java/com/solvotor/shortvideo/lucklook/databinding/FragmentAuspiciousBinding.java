@@ -21,10 +21,10 @@ public final class FragmentAuspiciousBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final CalendarFragmentActionbarLayoutBinding actionbar;
+  public final CalendarFragmentActionbarLayoutBinding actionBar;
 
   @NonNull
-  public final ConstraintLayout clDialog;
+  public final ConstraintLayout dialogLayout;
 
   @NonNull
   public final ImageView ivClose;
@@ -93,8 +93,8 @@ public final class FragmentAuspiciousBinding implements ViewBinding {
       @NonNull LinearLayout llShuiping, @NonNull LinearLayout llTiancheng,
       @NonNull LinearLayout llTianxie, @NonNull TextView textView31) {
     this.rootView = rootView;
-    this.actionbar = actionbar;
-    this.clDialog = clDialog;
+    this.actionBar = actionbar;
+    this.dialogLayout = clDialog;
     this.ivClose = ivClose;
     this.layoutBackwards = layoutBackwards;
     this.layoutCalendar = layoutCalendar;

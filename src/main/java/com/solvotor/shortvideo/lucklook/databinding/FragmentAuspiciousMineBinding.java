@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.solvotor.shortvideo.lucklook.R$id;
-import com.solvotor.shortvideo.lucklook.R$layout;
+import com.solvotor.shortvideo.lucklook.R;
 import com.solvotor.shortvideo.StringCipher;
 
 public final class FragmentAuspiciousMineBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class FragmentAuspiciousMineBinding implements ViewBinding {
   @NonNull
   public static FragmentAuspiciousMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_auspicious_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_auspicious_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,25 +57,25 @@ public final class FragmentAuspiciousMineBinding implements ViewBinding {
   public static FragmentAuspiciousMineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.setting_about;
+      id = R.id.setting_about;
       LinearLayout settingAbout = (LinearLayout) rootView.findViewById(id);
       if (settingAbout == null) {
         break missingId;
       }
 
-      id = R$id.setting_privbacy;
+      id = R.id.setting_privbacy;
       LinearLayout settingPrivacy = (LinearLayout) rootView.findViewById(id);
       if (settingPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.necer.calendar.Miui9Calendar;
-import com.solvotor.shortvideo.lucklook.R$id;
+import com.solvotor.shortvideo.lucklook.R;
 import com.solvotor.shortvideo.StringCipher;
 
 public final class LayoutCalendarBinding implements ViewBinding {
@@ -16,12 +16,12 @@ public final class LayoutCalendarBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final Miui9Calendar calendar;
+  public final Miui9Calendar calendarView;
 
   private LayoutCalendarBinding(@NonNull FrameLayout rootView, @NonNull Miui9Calendar calendar,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.calendar = calendar;
+    this.calendarView = calendar;
   }
 
   @Override
@@ -34,13 +34,13 @@ public final class LayoutCalendarBinding implements ViewBinding {
   public static LayoutCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.calendarLayout;
+      id = R.id.calendarLayout;
       Miui9Calendar calendar = (Miui9Calendar) rootView.findViewById(id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -69,7 +69,7 @@ class SolarTermsActivity : AbstractActivity<ActivitySolarTermsBinding>() {
 
     protected override fun initView() {
         setupBackButton()
-        val mRecyclerView = binding.recyclerView
+        val mRecyclerView = binding.contentRecyclerView
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mRecyclerView.setLayoutManager(layoutManager)
@@ -102,7 +102,7 @@ class SolarTermsActivity : AbstractActivity<ActivitySolarTermsBinding>() {
     }
 
     private fun setupBackButton() {
-        binding.actionBar.backButton.setOnClickListener { view: View? ->
+        binding.actionbar.backButton.setOnClickListener { view: View? ->
             activity.finish()
         }
     }

@@ -60,26 +60,26 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
                     if (listResult != null) {
                         if (listResult.size > 3) {
                             try {
-                                binding!!.layoutBackwards.solarTerm1Name.setText(listResult!!.get(0)?.desc)
+                                binding!!.layoutBackwards.tvSolarTerms1.setText(listResult!!.get(0)?.desc)
                                 val sdf = SimpleDateFormat(StringCipher.decrypt(""))
                                 val df = SimpleDateFormat(StringCipher.decrypt(""))
                                 val date = df.parse(listResult!!.get(0)?.dayStr)
-                                binding!!.layoutBackwards.solarTerm1Date.setText(sdf.format(date))
-                                binding!!.layoutBackwards.solarTerm1Days.setText(listResult.get(0)?.daysRemaining.toString()+"")
+                                binding!!.layoutBackwards.tvSolarTermsTime1.setText(sdf.format(date))
+                                binding!!.layoutBackwards.tvSolarTermsResidueTime1.setText(listResult.get(0)?.daysRemaining.toString()+"")
 
-                                binding!!.layoutBackwards.solarTerm2Name.setText(listResult.get(1)?.desc)
+                                binding!!.layoutBackwards.tvSolarTerms2.setText(listResult.get(1)?.desc)
                                 val sdf1 = SimpleDateFormat(StringCipher.decrypt(""))
                                 val df1 = SimpleDateFormat(StringCipher.decrypt(""))
                                 val date1 = df1.parse(listResult.get(1)?.dayStr)
-                                binding!!.layoutBackwards.solarTerm2Date.setText(sdf1.format(date1))
-                                binding!!.layoutBackwards.solarTerm2Days.setText(listResult.get(1)?.daysRemaining)
+                                binding!!.layoutBackwards.tvSolarTermsTime2.setText(sdf1.format(date1))
+                                binding!!.layoutBackwards.tvSolarTermsResidueTime2.setText(listResult.get(1)?.daysRemaining)
 
-                                binding!!.layoutBackwards.solarTerm3Name.setText(listResult.get(2)?.desc)
+                                binding!!.layoutBackwards.tvSolarTerms3.setText(listResult.get(2)?.desc)
                                 val sdf2 = SimpleDateFormat(StringCipher.decrypt(""))
                                 val df2 = SimpleDateFormat(StringCipher.decrypt(""))
                                 val date2 = df2.parse(listResult.get(2)?.dayStr)
-                                binding!!.layoutBackwards.solarTerm3Date.setText(sdf2.format(date2))
-                                binding!!.layoutBackwards.solarTerm3Days.setText(listResult.get(2)?.daysRemaining)
+                                binding!!.layoutBackwards.tvSolarTermsTime3.setText(sdf2.format(date2))
+                                binding!!.layoutBackwards.tvSolarTermsResidueTime3.setText(listResult.get(2)?.daysRemaining)
                             } catch (e: ParseException) {
                                 e.printStackTrace()
                             }
@@ -359,7 +359,7 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
     }
 
     private fun bindClickListeners() {
-        binding!!.layoutBackwards.solarTermsButton.setOnClickListener {
+        binding!!.layoutBackwards.llMore.setOnClickListener {
             startActivity(
                 Intent(
                     hostActivity,
@@ -368,12 +368,12 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
             )
         }
 
-        binding!!.layoutCalendarDetail.prevDayButton.setOnClickListener {
+        binding!!.layoutCalendarDetail.ivArrowLeft.setOnClickListener {
             selectedDate = offsetDate(-oneDayMillis)
             if (calendarViewModel != null) calendarViewModel!!.fetchLundarInfo(selectedDate)
         }
 
-        binding!!.layoutCalendarDetail.nextDayButton.setOnClickListener {
+        binding!!.layoutCalendarDetail.ivArrowRight.setOnClickListener {
             selectedDate = offsetDate(oneDayMillis)
             if (calendarViewModel != null) calendarViewModel!!.fetchLundarInfo(selectedDate)
         }
@@ -399,81 +399,81 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.closeButton.setOnClickListener {
+        binding!!.ivClose.setOnClickListener {
             binding!!.dialogLayout.visibility = View.GONE
         }
         binding!!.layoutConstellation.showPanelButton.setOnClickListener {
             binding!!.dialogLayout.visibility = View.VISIBLE
         }
 
-        binding!!.mojieLayout.setOnClickListener {
+        binding!!.llMojie.setOnClickListener {
             currentTab = 0
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.shuipingLayout.setOnClickListener {
+        binding!!.llShuiping.setOnClickListener {
             currentTab = 1
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.shuangyuLayout.setOnClickListener {
+        binding!!.llShuangyu.setOnClickListener {
             currentTab = 2
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.baiyangLayout.setOnClickListener {
+        binding!!.llBaiyang.setOnClickListener {
             currentTab = 3
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.jinniuLayout.setOnClickListener {
+        binding!!.llJinniu.setOnClickListener {
             currentTab = 4
 
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.shuangziLayout.setOnClickListener {
+        binding!!.llShuangzi.setOnClickListener {
             currentTab = 5
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.juxieLayout.setOnClickListener {
+        binding!!.llJuxie.setOnClickListener {
             currentTab = 6
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.shiziLayout.setOnClickListener {
+        binding!!.llShizi.setOnClickListener {
             currentTab = 7
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.chunvLayout.setOnClickListener {
+        binding!!.llChunv.setOnClickListener {
             currentTab = 8
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.tianchengLayout.setOnClickListener {
+        binding!!.llTiancheng.setOnClickListener {
             currentTab = 9
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.tianxieLayout.setOnClickListener {
+        binding!!.llTianxie.setOnClickListener {
             currentTab = 10
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
         }
 
-        binding!!.sheshouLayout.setOnClickListener {
+        binding!!.llSheshou.setOnClickListener {
             currentTab = 11
             loadZodiacFortune(currentTab)
             binding!!.dialogLayout.visibility = View.GONE
@@ -498,22 +498,22 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
                         if (timeLuckAdapter != null) {
                             timeLuckAdapter!!.setData(lunarInfo.timeLuck)
                         }
-                        binding!!.layoutCalendarDetail.wuxingText.setText(lunarInfo.wuxing)
-                        binding!!.layoutCalendarDetail.chongshaText.setText(lunarInfo.chongsha)
+                        binding!!.layoutCalendarDetail.tvWuxing.setText(lunarInfo.wuxing)
+                        binding!!.layoutCalendarDetail.tvChongsha.setText(lunarInfo.chongsha)
 
-                        binding!!.layoutCalendarDetail.tianShenText.setText(lunarInfo.tianShen)
-                        binding!!.layoutCalendarDetail.zhishenText.setText(lunarInfo.zhishen)
-                        binding!!.layoutCalendarDetail.jishenText.setText(lunarInfo.jishen)
-                        binding!!.layoutCalendarDetail.xiongshenText.setText(lunarInfo.xiongshen)
-                        binding!!.layoutCalendarDetail.taishenText.setText(lunarInfo.taishen)
-                        binding!!.layoutCalendarDetail.xingxiuText.setText(lunarInfo.xingxiu)
-                        binding!!.layoutCalendarDetail.baijiText.setText(lunarInfo.baiji)
-                        binding!!.layoutCalendarDetail.dayjiText.setText(lunarInfo.dayji)
-                        binding!!.layoutCalendarDetail.dayyiText.setText(lunarInfo.dayyi)
+                        binding!!.layoutCalendarDetail.tvTianshen.setText(lunarInfo.tianShen)
+                        binding!!.layoutCalendarDetail.tvZhixing.setText(lunarInfo.zhishen)
+                        binding!!.layoutCalendarDetail.tvJishen.setText(lunarInfo.jishen)
+                        binding!!.layoutCalendarDetail.tvXiongshen.setText(lunarInfo.xiongshen)
+                        binding!!.layoutCalendarDetail.tvTaishen.setText(lunarInfo.taishen)
+                        binding!!.layoutCalendarDetail.tvErshibaxingxiu.setText(lunarInfo.xingxiu)
+                        binding!!.layoutCalendarDetail.tvBaiji.setText(lunarInfo.baiji)
+                        binding!!.layoutCalendarDetail.tvDayji.setText(lunarInfo.dayji)
+                        binding!!.layoutCalendarDetail.tvYi.setText(lunarInfo.dayyi)
 
-                        binding!!.layoutCalendarDetail.lunarYmdText.setText(lunarInfo.lunarYmdStr)
+                        binding!!.layoutCalendarDetail.tvLunarYmd.setText(lunarInfo.lunarYmdStr)
                         val localDate = LocalDate(selectedDate)
-                        binding!!.layoutCalendarDetail.ganzhiText.setText(
+                        binding!!.layoutCalendarDetail.tvDate.setText(
                             Almanac.getInstance(
                                 selectedDate
                             ).yearGanzhi() + ""
@@ -545,8 +545,8 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
         timeLuckAdapter = TimeLuckAdapter()
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding!!.layoutCalendarDetail.timeLuckRecycler.setLayoutManager(layoutManager)
-        binding!!.layoutCalendarDetail.timeLuckRecycler.setAdapter(timeLuckAdapter)
+        binding!!.layoutCalendarDetail.rvShichen.setLayoutManager(layoutManager)
+        binding!!.layoutCalendarDetail.rvShichen.setAdapter(timeLuckAdapter)
         selectedDate = Date(System.currentTimeMillis())
         selectedDateStr = formatDate(selectedDate)
         binding!!.actionBar.titleText.setText(formatDatePattern(selectedDate))
