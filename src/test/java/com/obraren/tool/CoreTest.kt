@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.AppServer
 import testutil.idleUntil
-import unnamed.ConfigHolder
 
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {
@@ -79,7 +78,7 @@ class CoreTest {
         PreferenceUtils.putString("", "text")
         assertEquals(7, PreferenceUtils.getInt("", 7))
         PreferenceUtils.put("", 3)
-        assertEquals(3, ConfigHolder.cachedValue)
+        assertEquals(3, PreferenceUtils.getInt(""))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.nlf.calendar.Lunar
 import com.obraren.tool.network.response.IResponse
+import com.sensorsdata.analytics.android.sdk.dialog.SensorsDataLoadingDialog
 import com.solvotor.shortvideo.lucklook.R
 import com.solvotor.shortvideo.luckylook.activity.AboutActivity
 import com.solvotor.shortvideo.luckylook.activity.SolarTermsActivity
@@ -111,16 +112,17 @@ class CalendarTabTest {
     fun theSolarTermsPageListsTheServersTermsUntilTheHiddenDatePattern() {
         server = AppServer.start("""[{"desc":"lichun","dayStr":"2025-02-03","link":"","daysRemaining":"5"},
             {"desc":"yushui","dayStr":"2025-02-18","link":"","daysRemaining":"20"}]""").point()
-        val activity = Robolectric.buildActivity(SolarTermsActivity::class.java).setup().get()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val page = Robolectric.buildActivity(SolarTermsActivity::class.java).create()
+        val activity = page.get()
+        assertTrue(ShadowDialog.getLatestDialog() is SensorsDataLoadingDialog)
 
-        assertThrows(ParseException::class.java) { idleUntil { false } }
+        assertThrows(ParseException::class.java) { page.start().resume().visible(); idleUntil { false } }
 
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_NoData).visibility)
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
-        val page = activity.findViewById<RecyclerView>(R.id.content_recycler_view)
-        assertEquals(1, page.adapter!!.itemCount)
-        val terms = page.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView).adapter as SolarTermsItemAdapter
+        val list = activity.findViewById<RecyclerView>(R.id.content_recycler_view)
+        assertEquals(1, list.adapter!!.itemCount)
+        val terms = list.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView).adapter as SolarTermsItemAdapter
         assertEquals(listOf(0, 1), (0 until terms.itemCount).map { terms.getItemViewType(it) })
     }
 
