@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.blankj.utilcode.util.Utils;
+import android.app.Application;
+
+import com.tools.base.utils.AppContextHolder;
 
 /** Registers a callback for the application's activity lifecycle. */
 public final class LocalReceiverInitializer {
@@ -9,6 +11,7 @@ public final class LocalReceiverInitializer {
     }
 
     public static void init(ActivityLifecycleMonitor.Callback callback) {
-        Utils.getApp().registerActivityLifecycleCallbacks(new ActivityLifecycleMonitor(callback));
+        ((Application) AppContextHolder.get().getContext().getApplicationContext())
+                .registerActivityLifecycleCallbacks(new ActivityLifecycleMonitor(callback));
     }
 }

@@ -25,7 +25,7 @@ import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.AppConstants
 import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
-import java.net.HttpsURIConnections
+import com.application.functions.utils.FixUtils as HttpsURIConnections
 import unnamed.AnalyticsHelper
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent

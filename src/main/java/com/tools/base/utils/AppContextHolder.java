@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
-/** Hands out the application's context. */
+/** Hands out the application's context: the one the tools library holds (ToolsBase), else utilcodex's. */
 public final class AppContextHolder {
 
     private static final AppContextHolder INSTANCE = new AppContextHolder();
@@ -17,6 +17,7 @@ public final class AppContextHolder {
     }
 
     public Context getContext() {
-        return Utils.getApp();
+        Context context = ToolsBase.getInstance().getContext();
+        return context != null ? context : Utils.getApp();
     }
 }

@@ -3,11 +3,9 @@ package com.tools.base.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.Utils;
-
 /**
- * The app's key-value store over SharedPreferences. Like a typed store, a read of a key that holds a
- * value of another kind gives the caller's default.
+ * The app's key-value store over SharedPreferences of the application's context (AppContextHolder).
+ * Like a typed store, a read of a key that holds a value of another kind gives the caller's default.
  */
 public final class PreferenceUtils {
 
@@ -17,7 +15,7 @@ public final class PreferenceUtils {
     }
 
     private static SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return AppContextHolder.get().getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static int getInt(String key) {

@@ -73,7 +73,7 @@ public class LaunchActivity extends AbstractActivity<ActivityLaunchBinding> {
         PushService pushService =
                 (PushService) ARouter.getInstance().build(StringCipher.decrypt("")).navigation();
         pushService.init(YourApplication.getAppInstance());
-        PushNotification.instance.refreshIfStale();
+        PushNotification.INSTANCE.refreshIfStale();
     }
 
     public void goToMain() {
