@@ -10,7 +10,7 @@ import android.os.Looper;
  */
 public class StartupPresenter {
 
-    static final long SPLASH_MILLIS = 1500L;
+    private static final long SPLASH_MILLIS = 1500L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LaunchActivity activity;

@@ -105,10 +105,20 @@ class LaunchTest {
         `LaunchActivity$$ARouter$$Autowired`().inject(activity) // as ARouter's autowired service does
         assertEquals("""{"":0}""", activity.outsideLink)
 
-        activity.playExitAnimation() // the presenter's step once the splash has shown
-        val stop = refused { looper().idleFor(Duration.ofMillis(StartupPresenter.SPLASH_MILLIS)) }
+        activity.playExitAnimation() // the presenter's step once the splash has shown: the exit animation, then the finish callback
+        val stop = refused { looper().idleFor(Duration.ofSeconds(1)) }
         assertTrue(stop.from("handleJumpPayload"))
         assertEquals("ARouter::Parameter is invalid!", stop.message)
+    }
+
+    @Test
+    fun anOutsideLinkThatIsNoJsonOnlyClosesTheLaunchScreen() {
+        val activity = launch("x").start().resume().visible().get()
+        `LaunchActivity$$ARouter$$Autowired`().inject(activity)
+        activity.playExitAnimation()
+        looper().idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
