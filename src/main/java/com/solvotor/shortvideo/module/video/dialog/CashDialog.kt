@@ -1,5 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
+import com.solvotor.shortvideo.chat.BaseDialogHelper as DialogHelper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
+import com.solvotor.shortvideo.chat.BaseDialogHelper as DialogHelper
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator

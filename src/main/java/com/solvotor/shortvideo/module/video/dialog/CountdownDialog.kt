@@ -1,5 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
+import com.solvotor.shortvideo.chat.BaseDialogHelper as DialogHelper
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
@@ -9,7 +10,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils
 import java.util.Timer
 import java.util.TimerTask
 
-class CountdownDialog(context: Context, defendSecond : Int) : DialogHelper.BaseDialog(context) {
+open class CountdownDialog(context: Context, defendSecond : Int) : DialogHelper.BaseDialog(context) {
     var timer: Timer? = null
     var seconds: Int
 

@@ -1,5 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
+import com.solvotor.shortvideo.chat.BaseDialogHelper as DialogHelper
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -33,7 +34,7 @@ class NewUserPacketDialog(context: Context) : DialogHelper.BaseDialog(context) {
         val nextInt = Random.nextInt(90, 100)
         findViewById<TextView>(id.tv_tips).text = StringCipher.decrypt("") + nextInt + StringCipher.decrypt("")
         val tickerView = findViewById<TextView>(id.tickerView)
-        NumberAnimator.animateIntText(tickerView, 100, 200, 2000)
+        tickerView.animateIntText(100, 200, 2000)
         trackThreeFlagEvent()
         findViewById<TextView>(id.tv_btn).setOnClickListener {
             dismiss()

@@ -1,5 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
+import com.solvotor.shortvideo.chat.BaseDialogHelper as DialogHelper
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle
@@ -87,7 +88,7 @@ class WeChatPaymentDialog(context: Context) : DialogHelper.BaseDialog(context) {
                     StringCipher.decrypt("") + animation.animatedValue
                 }
             })
-        findViewById<LottieAnimationView>(id.lottie_process).o0ooooo()
+        findViewById<LottieAnimationView>(id.lottie_process).playAnimation()
     }
 
     private fun showAccessIcon(dialog: WeChatPaymentDialog) {

@@ -1,0 +1,46 @@
+package com.solvotor.shortvideo.module.main.other
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import com.casualandroid.server.ctsdrawb.R
+import com.tools.base.utils.DialogWindowUtils
+import com.xm.ark.adcore.ad.data.AdData
+import com.solvotor.shortvideo.chat.BaseDialogHelper
+
+/**
+ * 金币红包: the wheel's coins ([gold]) and the balance ([gold2]); the button receives them through a
+ * reward ad (Listener.onReceive with the ad), close ends it (Listener.onClose).
+ */
+class GoldPacketDialog(context: Context, private val gold: Int, private val gold2: Int) :
+    BaseDialogHelper.BaseDialog(context) {
+
+    private var listener: Listener? = null
+
+    fun setGoldPacketListener(listener: Listener) {
+        this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_video_reward)
+        DialogWindowUtils.setupWindow(context, window)
+        showReward(gold, gold2)
+        val ad = RewardAd(this) { adData ->
+            listener?.onReceive(adData)
+            dismiss()
+        }
+        findViewById<TextView>(R.id.tv_btn).setText(R.string.video_dialog_watch_ad)
+        findViewById<TextView>(R.id.tv_btn).setOnClickListener { ad.show() }
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+            listener?.onClose()
+            dismiss()
+        }
+    }
+
+    interface Listener {
+        fun onReceive(adData: AdData?)
+        fun onClose()
+    }
+}
