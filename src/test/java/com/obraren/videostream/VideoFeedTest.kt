@@ -41,7 +41,7 @@ class VideoFeedTest {
 
     /** Serves the videos: each path gets the same short WAV file (ExoPlayer plays its PCM without a codec). */
     private val media = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        val wav = wav(500)
+        val wav = wav(2000)
         createContext("/") { exchange ->
             exchange.sendResponseHeaders(200, wav.size.toLong())
             exchange.responseBody.use { it.write(wav) }
@@ -230,7 +230,7 @@ class VideoFeedTest {
         runUntil { resets > 0 }
         assertEquals(0, pager.currentItem)
         assertTrue(player.playWhenReady)
-        assertTrue(player.currentPosition < 500)
+        assertTrue(player.currentPosition < 1500)
 
         closeFeed()
         server.close()
