@@ -180,7 +180,7 @@ object VideoPlayerEngine {
      * 将可见状态传给视频列表 Fragment
      */
     @JvmStatic
-    fun setUserVisibleHint(isVisibleToUser: Boolean) {
+    fun setVideoListVisible(isVisibleToUser: Boolean) {
         val currentFragment = videoListFragment
             ?: return
 

@@ -117,7 +117,7 @@ class VideoSecondViewModel : AbstractViewModel() {
 
     fun onTabSelected(position: Int) {}
 
-    fun playPulseAnimation(view: View) {
+    fun playScaleAnimation(view: View) {
         val animatorSet = AnimatorSet()
         val firstAnimator = ObjectAnimator.ofFloat(view, StringCipher.decrypt(""), 1.0f, 1.1f, 1.0f)
         firstAnimator.repeatCount = 5

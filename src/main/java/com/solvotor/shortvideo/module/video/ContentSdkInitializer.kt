@@ -24,7 +24,7 @@ object ContentSdkInitializer {
                 .debug(AppUtils2.isDebugMode())
                 .build()
 
-            ContentSdk.init(YourApplication.getInstance(), params)
+            ContentSdk.init(YourApplication.getAppInstance(), params)
             initialized = true
         }
     }

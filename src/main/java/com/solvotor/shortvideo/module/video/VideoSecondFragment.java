@@ -343,7 +343,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             }
         });
         lav.setAnimation(StringCipher.decrypt(""));
-        lav.o0ooooo();
+        lav.playAnimation();
         lav.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
@@ -585,7 +585,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             view93.setGuideShow(gold);
             LottieAnimationView lav = view.findViewById(R.id.ab8);
             lav.setAnimation(StringCipher.decrypt(""));
-            lav.o0ooooo();
+            lav.playAnimation();
         });
         ooo.ooOoOo0O(ooo1);
         ooo.Oooo00O(new GuideListener() {
@@ -760,11 +760,11 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 if (video.getAnswer().contains(firstOption)) {
                     binding.lottieAnswerRight.setVisibility(View.VISIBLE);
                     binding.lottieAnswerRight.setAnimation(StringCipher.decrypt(""));
-                    binding.lottieAnswerRight.o0ooooo();
+                    binding.lottieAnswerRight.playAnimation();
                 } else {
                     binding.lottieAnswerWrong.setVisibility(View.VISIBLE);
                     binding.lottieAnswerWrong.setAnimation(StringCipher.decrypt(""));
-                    binding.lottieAnswerWrong.o0ooooo();
+                    binding.lottieAnswerWrong.playAnimation();
                 }
                 answerRevealTask = null;
 
@@ -872,7 +872,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         // Use format to format a given number
         String coinValueStr = df.format(bean / 10000f);
         binding.tvCoinGain.setText(StringCipher.decrypt("") + coinValueStr + StringCipher.decrypt(""));
-        lav.ooO00oO0(new AnimatorListenerAdapter() {
+        lav.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
@@ -883,8 +883,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     StatUtils.recordEvent(StringCipher.decrypt(""));
                     binding.lottieCoinFly.setVisibility(View.VISIBLE);
                     binding.lottieCoinBurst.setVisibility(View.VISIBLE);
-                    binding.lottieCoinFly.o0ooooo();
-                    binding.lottieCoinBurst.o0ooooo();
+                    binding.lottieCoinFly.playAnimation();
+                    binding.lottieCoinBurst.playAnimation();
                 }
             }
 
@@ -898,7 +898,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     binding.tvCoinGain.setVisibility(View.INVISIBLE);
                 }
                 lav.setVisibility(View.GONE);
-                lav.O0000OO0();
+                lav.cancelAnimation();
                 binding.coinAnimContainer.removeView(lav);
                 binding.cashCard.refreshCash();
                 viewModel.refreshHomeData();
@@ -913,7 +913,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         });
         StatUtils.recordEvent(StringCipher.decrypt(""));
         lav.setVisibility(View.VISIBLE);
-        lav.o0ooooo();
+        lav.playAnimation();
         EventTracker.trackCoinGain(bean, 1);
     }
 
@@ -1185,12 +1185,12 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     private void playGoldFlyAnimation(int gold) {
-        if (binding.lottieGoldFly.o000o0O0()) {
+        if (binding.lottieGoldFly.isAnimating()) {
             return;
         }
         binding.lottieGoldFly.setVisibility(View.VISIBLE);
         binding.lottieGoldFly.setAnimation(StringCipher.decrypt(""));
-        binding.lottieGoldFly.ooO00oO0(new Animator.AnimatorListener() {
+        binding.lottieGoldFly.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -1208,8 +1208,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         showCashDialog(gold, viewModel.getGoldMsg().getValue().getSurplusReceiveNumNew(), 0);
                     }
                 }
-                binding.lottieGoldFly.oOo00OOo();
-                binding.lottieGoldFly.O0000OO0();
+                binding.lottieGoldFly.removeAllAnimatorListeners();
+                binding.lottieGoldFly.cancelAnimation();
             }
 
             @Override
@@ -1222,7 +1222,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
             }
         });
-        binding.lottieGoldFly.o0ooooo();
+        binding.lottieGoldFly.playAnimation();
     }
 
     /**
@@ -1509,7 +1509,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             public void onChanged(AnswerPacketInfo answerPacketInfo) {
                 AppFlags.allAnswerCount = answerPacketInfo.getAllAnswerCount();
                 updateAnswerText();
-                binding.answerTaskView.updateAnswer(answerPacketInfo, newUserRewardPending, answerPacketInfo.getTotalAnswerCount());
+                binding.answerTaskView.updateView(answerPacketInfo, newUserRewardPending, answerPacketInfo.getTotalAnswerCount());
             }
         });
 
@@ -1545,7 +1545,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             showTopOverlay();
         }
 
-        binding.lottieCoinFly.ooO00oO0(new AnimatorListenerAdapter() {
+        binding.lottieCoinFly.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

@@ -181,7 +181,7 @@ public class VideoLotteryV2View extends ConstraintLayout {
         }
     }
 
-    public void onAnswerCompleted(boolean asyncUpdate, int num) {
+    public void updateProgress(boolean asyncUpdate, int num) {
         if (answerPacketInfo != null) {
             answerPacketInfo.setTotalAnswerCount(answerPacketInfo.getTotalAnswerCount() + 1);
             answerPacketInfo.setAllAnswerCount(answerPacketInfo.getAllAnswerCount() + 1);

@@ -195,7 +195,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
             } else {
                 countdownTimer = null;
                 animView.setVisibility(VISIBLE);
-                animView.o0ooooo();
+                animView.playAnimation();
                 countdownView.setVisibility(GONE);
             }
         }
@@ -218,7 +218,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
                             if (remainSeconds <= 0) {
                                 if (animView != null) {
                                     animView.setVisibility(VISIBLE);
-                                    animView.o0ooooo();
+                                    animView.playAnimation();
                                 }
                                 countdownView.setVisibility(GONE);
                                 countdownView.setText(StringCipher.decrypt(""));
@@ -277,7 +277,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
 
     public void setGuidePage(GuideHelper.OnGuideClickListener listener) {
         animView.setVisibility(VISIBLE);
-        animView.o0ooooo();
+        animView.playAnimation();
         countdownView.setVisibility(GONE);
         if (guideHelper != null) {
             guideHelper.setOnGuideClickListener(listener);
