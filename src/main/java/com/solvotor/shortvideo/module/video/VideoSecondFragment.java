@@ -200,24 +200,24 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             day = viewModel.getNewReward().getValue().getIsNewUser();
         }
         cashDialog = new CashDialog(requireContext(), requireActivity(), source, id, type, day);
-        cashDialog.setCashListener(new CashDialog.CashListener() {
+        cashDialog.setListener(new CashDialog.CashListener() {
             @Override
-            public void onSubmit(int code, int id, int type) {
+            public void onGoldUpdated(int code, int id, int type) {
                 showCashLowResult(code, id, type);
             }
 
             @Override
-            public void onApply() {
+            public void onContinue() {
                 showCashApplyDialog(source);
             }
 
             @Override
-            public void onMessage() {
+            public void onWithdrawSuccess() {
                 showMessageDialog(StringCipher.decrypt(""));
             }
 
             @Override
-            public void onCancel() {
+            public void onWithdrawFailed() {
 
             }
         });
@@ -409,9 +409,9 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
     private void showCashLowResult(int source, int id, int code) {
         cashLowResultDialog = new CashLowResultDialog(requireContext(), id, source);
-        cashLowResultDialog.setResultListener(new CashLowResultDialog.ResultListener() {
+        cashLowResultDialog.setCallback(new CashLowResultDialog.CloseCallback() {
             @Override
-            public void onConfirm() {
+            public void onFinish() {
                 showCashDialog(source, code, id);
             }
 
@@ -786,9 +786,9 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 }, 1000);
             }
         });
-        cashApplyDialog.setApplyListener(new CashApplyDialog.ApplyListener() {
+        cashApplyDialog.setListener(new CashApplyDialog.OnFinishListener() {
             @Override
-            public void onConfirm() {
+            public void onFinish() {
                 showMessageDialog(StringCipher.decrypt(""));
             }
         });
