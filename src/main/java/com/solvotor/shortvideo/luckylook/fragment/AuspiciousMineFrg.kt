@@ -9,7 +9,7 @@ import com.solvotor.shortvideo.luckylook.activity.AboutActivity
 import com.xm.ark.support.functions.FunctionEntrance
 
 /** 万年历的“我的”页：关于我们、隐私政策 */
-class AuspiciousMineFrg : AbstractFragment<FragmentAuspiciousMineBinding>() {
+open class AuspiciousMineFrg : AbstractFragment<FragmentAuspiciousMineBinding>() {
 
     override fun initView() {
         binding.settingAbout.setOnClickListener {

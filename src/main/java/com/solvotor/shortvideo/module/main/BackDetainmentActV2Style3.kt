@@ -25,7 +25,8 @@ import java.util.Random
 import kotlin.system.exitProcess
 import com.obraren.tool.base.activity.AbstractActivity
 
-import unnamed.AnalyticsEventsKt
+import unnamed.trackDetainmentShown
+import unnamed.trackStringFlagEvent
 
 class BackDetainmentActV2Style3 : AbstractActivity<ActivityBackDetainmentV2Style3Binding>() {
     override fun createBinding(inflater: LayoutInflater): ActivityBackDetainmentV2Style3Binding = ActivityBackDetainmentV2Style3Binding.inflate(inflater)
@@ -83,7 +84,7 @@ class BackDetainmentActV2Style3 : AbstractActivity<ActivityBackDetainmentV2Style
         val count = PreferenceUtils.getInt(currentDayCount,0) +1
         PreferenceUtils.put(currentDay,count)
 
-        AnalyticsEventsKt.trackDetainmentShown()
+        trackDetainmentShown()
         val day = PreferenceUtils.getInt(StringCipher.decrypt(""), DateTimeUtils.getDay(System.currentTimeMillis()))
         if (day != DateTimeUtils.getDay(System.currentTimeMillis())) {
             PreferenceUtils.put(StringCipher.decrypt(""), 0)
@@ -98,11 +99,11 @@ class BackDetainmentActV2Style3 : AbstractActivity<ActivityBackDetainmentV2Style
         }
 
         binding.closeButton.setOnClickListener {
-            AnalyticsEventsKt.trackStringFlagEvent(StringCipher.decrypt(""))
+            trackStringFlagEvent(StringCipher.decrypt(""))
             exitProcess(0)
         }
         binding.finishButton.setOnClickListener {
-            AnalyticsEventsKt.trackStringFlagEvent(StringCipher.decrypt(""))
+            trackStringFlagEvent(StringCipher.decrypt(""))
             finish()
         }
     }

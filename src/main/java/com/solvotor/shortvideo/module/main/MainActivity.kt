@@ -296,7 +296,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         val currentFragment = getCurrentFragment()
-        if (currentFragment is AbstractFragment) {
+        if (currentFragment is AbstractFragment<*>) {
             if (currentFragment.onBackPressed()) {
                 return
             }

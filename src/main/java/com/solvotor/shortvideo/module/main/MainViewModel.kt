@@ -31,7 +31,7 @@ import java.util.Collections
  */
 class MainViewModel : ViewModel() {
     private val tabModel = MainTabRepository()
-    val tabsLiveData = MutableLiveData<List<MainTabBean>?>()
+    val tabsLiveData = MutableLiveData<List<MainTabBean>>()
     val redRewardLiveData = MutableLiveData<RedRewardRemindBean>()
 
     fun loadRedReward() {
