@@ -63,9 +63,10 @@ class MainTabTest {
         PreferenceUtils.putInt(UserStore.KEY_MEMBER_ID, 7)
     }
 
+    /** Destroyed unstopped: utilcodex keeps the app's foreground state across tests, and a stop would leave the next test's app in the background. */
     @After
     fun stop() {
-        controllers.reversed().forEach { it.pause().stop().destroy() }
+        controllers.reversed().forEach { it.destroy() }
         server?.close()
     }
 
