@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +66,8 @@ class StartApp {
 
     private fun texts(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        val inWindow = !view.isAttachedToWindow || view.getGlobalVisibleRect(Rect()) // a pager's other pages are not
+        if (view is TextView && view.text.isNotBlank() && inWindow) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 
