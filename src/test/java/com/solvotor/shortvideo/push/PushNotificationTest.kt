@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.Utils
 import com.tools.base.utils.PreferenceUtils
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +37,6 @@ class PushNotificationTest {
 
     @Before
     fun start() {
-        Utils.init(app)
         PushInitializer.init(app)
     }
 

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.casualandroid.server.ctsdrawb.R as CtsR
 import com.obraren.tool.core.bus.LiveDataBus
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -39,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.AppServer
@@ -57,9 +55,6 @@ class MainTabTest {
 
     @Before
     fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        ARouter.init(app) // as the app's start (RouterAppDelegate) does
         PreferenceUtils.putInt(UserStore.KEY_MEMBER_ID, 7)
     }
 

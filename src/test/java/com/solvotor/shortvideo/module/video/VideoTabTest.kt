@@ -23,7 +23,6 @@ import com.tools.base.model.VideoSecondViewModel
 import com.tools.base.utils.PreferenceUtils
 import com.airbnb.lottie.LottieCompositionFactory
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.Utils
 import com.xm.ark.adcore.web.CommonWebViewActivity
 import org.junit.After
 import org.junit.Before
@@ -52,7 +51,6 @@ class VideoTabTest {
 
     @Before
     fun startApp() {
-        Utils.init(app) // as the application's start does: utilcode then knows the top activity
         LottieCompositionFactory.clearCache(app)
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.solvotor.shortvideo.R
 import com.solvotor.shortvideo.module.main.other.CashPacketV3Dialog
 import com.solvotor.shortvideo.module.main.other.LotteryRewardDialog
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -59,7 +57,6 @@ class VideoViewsTest {
 
     @Test
     fun theRedPacketOpensThroughItsAdToTheLotteryAndItsDouble() {
-        Utils.init(RuntimeEnvironment.getApplication())
         server = AppServer.start("""{"receiveGoldIngot":300,"goldIngot":2800}""").point()
         val packet = VideoLotteryV3View(host).also { host.setContentView(it) }
         packet.setHomeData(VideoSecondHomeDate())

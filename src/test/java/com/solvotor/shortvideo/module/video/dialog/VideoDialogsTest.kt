@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
 import com.casualandroid.server.ctsdrawb.R
 import com.solvotor.shortvideo.module.main.adapter.NewUserCashDialogV4Adapter
 import com.solvotor.shortvideo.module.main.other.ResultDialog
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppServer
 import testutil.idleUntil
@@ -38,7 +36,6 @@ class VideoDialogsTest {
 
     @Before
     fun host() {
-        Utils.init(RuntimeEnvironment.getApplication())
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

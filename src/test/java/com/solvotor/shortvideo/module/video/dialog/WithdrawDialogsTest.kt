@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
 import com.solvotor.shortvideo.R
 import com.tools.base.utils.PreferenceUtils
 import org.junit.After
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.AppServer
@@ -35,7 +33,6 @@ class WithdrawDialogsTest {
 
     @Before
     fun host() {
-        Utils.init(RuntimeEnvironment.getApplication())
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
