@@ -3,7 +3,6 @@ package com.solvotor.shortvideo.module.main.other
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import com.casualandroid.server.ctsdrawb.R
 import com.tools.base.utils.DialogWindowUtils
@@ -30,16 +29,7 @@ class CashPacketV3Dialog(context: Context) : BaseDialogHelper.BaseDialog(context
         DialogWindowUtils.setupWindow(context, window)
         findViewById<TextView>(R.id.tv_amount).visibility = View.GONE
         findViewById<TextView>(R.id.tv_text).setText(R.string.video_dialog_cash_packet)
-        val ad = RewardAd(this) { adData ->
-            listener?.onReceive(adData)
-            dismiss()
-        }
-        findViewById<TextView>(R.id.tv_btn).setText(R.string.video_dialog_watch_ad)
-        findViewById<TextView>(R.id.tv_btn).setOnClickListener { ad.show() }
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
-            listener?.onClose()
-            dismiss()
-        }
+        bindRewardButtons(R.string.video_dialog_watch_ad, { listener?.onReceive(it) }, { listener?.onClose() })
     }
 
     interface Listener {

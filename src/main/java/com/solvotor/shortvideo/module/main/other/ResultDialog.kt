@@ -2,8 +2,6 @@ package com.solvotor.shortvideo.module.main.other
 
 import android.content.Context
 import android.os.Bundle
-import android.widget.ImageView
-import android.widget.TextView
 import com.casualandroid.server.ctsdrawb.R
 import com.tools.base.utils.DialogWindowUtils
 import com.xm.ark.adcore.ad.data.AdData
@@ -27,16 +25,7 @@ class ResultDialog(context: Context, private val reward: Int, private val reward
         setContentView(R.layout.dialog_video_reward)
         DialogWindowUtils.setupWindow(context, window)
         showReward(reward, rewardBalance)
-        val ad = RewardAd(this) { adData ->
-            listener?.onReceive(adData)
-            dismiss()
-        }
-        findViewById<TextView>(R.id.tv_btn).setText(R.string.video_dialog_double)
-        findViewById<TextView>(R.id.tv_btn).setOnClickListener { ad.show() }
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
-            listener?.onClose()
-            dismiss()
-        }
+        bindRewardButtons(R.string.video_dialog_double, { listener?.onReceive(it) }, { listener?.onClose() })
     }
 
     interface Listener {

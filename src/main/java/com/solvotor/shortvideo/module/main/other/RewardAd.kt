@@ -1,6 +1,7 @@
 package com.solvotor.shortvideo.module.main.other
 
 import android.app.Dialog
+import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.casualandroid.server.ctsdrawb.R
@@ -42,4 +43,21 @@ internal class RewardAd(dialog: Dialog, private val onWatched: (AdData?) -> Unit
 internal fun Dialog.showReward(reward: Int, balance: Int) {
     findViewById<TextView>(R.id.tv_amount).text = context.getString(R.string.video_dialog_reward, reward)
     findViewById<TextView>(R.id.tv_text).text = context.getString(R.string.video_dialog_balance, balance)
+}
+
+/**
+ * A packet dialog's two buttons (layout dialog_video_reward): the one titled [buttonText] receives
+ * through a reward ad ([onReceive] gets its data), close ends it ([onClose]); both dismiss the dialog.
+ */
+internal fun Dialog.bindRewardButtons(buttonText: Int, onReceive: (AdData?) -> Unit, onClose: () -> Unit) {
+    val ad = RewardAd(this) { adData ->
+        onReceive(adData)
+        dismiss()
+    }
+    findViewById<TextView>(R.id.tv_btn).setText(buttonText)
+    findViewById<TextView>(R.id.tv_btn).setOnClickListener { ad.show() }
+    findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        onClose()
+        dismiss()
+    }
 }
