@@ -27,7 +27,6 @@ import java.util.List;
  * as its page size (at least one).
  */
 public final class ContentSdk {
-    private static ContentParams params;
     private static final Api API = new Api() {
         @Override
         public void load(Context context, VideoParams videoParams) {
@@ -60,7 +59,6 @@ public final class ContentSdk {
     }
 
     public static void init(Application app, ContentParams contentParams) {
-        params = contentParams;
     }
 
     public static Api api() {
