@@ -37,7 +37,6 @@ class YourApplication : MultiDexApplication() {
     companion object {
         @JvmStatic
         fun getAppInstance(): YourApplication = instance
-        fun getInstance(): YourApplication = instance
 
         private lateinit var instance: YourApplication
         private lateinit var delegate: BaseAppDelegate

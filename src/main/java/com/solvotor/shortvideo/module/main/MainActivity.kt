@@ -448,7 +448,7 @@ class MainActivity : AppCompatActivity() {
                     )
                 )
                 WebNavigator.open(
-                    YourApplication.getInstance(), url,
+                    YourApplication.getAppInstance(), url,
                     true, false, "", true
                 )
             } catch (e: Exception) {
