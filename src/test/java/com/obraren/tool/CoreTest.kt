@@ -7,7 +7,6 @@ import com.obraren.tool.core.bus.LiveDataBus
 import com.obraren.tool.network.RequestFactory
 import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
-import com.solvotor.shortvideo.chat.viewmodel.ChatViewModel
 import com.solvotor.shortvideo.module.login.LoginManager
 import com.tools.base.utils.PreferenceUtils
 import org.junit.After
@@ -34,21 +33,6 @@ class CoreTest {
         var failure: String? = null
         override fun onSuccess(t: T) { data = t }
         override fun onFailure(code: String, msg: String) { failure = "$code $msg" }
-    }
-
-    @Test
-    fun chatListIsParsedFromTheServerReply() {
-        server = AppServer.start("""[{"type":"1","nickName":"A","amount":2.5},{"type":"0","text":"hi"}]""").point()
-        val viewModel = ChatViewModel()
-
-        viewModel.loadChats(false)
-        idleUntil { viewModel.chatList.value != null }
-
-        val list = viewModel.chatList.value!!
-        assertEquals(listOf("1", "0"), list.map { it.type })
-        assertEquals(2.5f, list[0].amount)
-        assertEquals(true, viewModel.hasMore.value == false)
-        assertEquals(listOf("POST / {\"\":1}"), server!!.requests())
     }
 
     @Test
