@@ -149,6 +149,8 @@ class VideoTabTest {
         PreferenceUtils.putInt("", 0) // no right answer in a row yet (the streak's key is hidden)
         VideoPlayerEngine.notifyProgress(VideoPlayerEngine.getPlayMode())
         val stop = hiddenAnimationStop()
+        // Under load the tab's own start animation may fail first: settle on until the gain is in.
+        idleUntil { settle(); tab.text(R.id.tv_coin_gain).isNotEmpty() }
 
         assertEquals("Unable to parse composition", stop.message)
         assertEquals(DecimalFormat("").format(12345 / 10000f), tab.text(R.id.tv_coin_gain))
