@@ -1,14 +1,23 @@
 package com.umeng.socialize;
 
-/**
- * Stand-in for the Umeng share SDK's platform config (not served). Sharing is a service that is not
- * rebuilt: the WeChat id and secret the app hands in are not used, since nothing here shares.
- */
+/** Stand-in for the Umeng share SDK's platform config (not served): keeps the WeChat id and secret. */
 public final class PlatformConfig {
+    private static String weixinId;
+    private static String weixinSecret;
 
     private PlatformConfig() {
     }
 
     public static void setWeixin(String id, String secret) {
+        weixinId = id;
+        weixinSecret = secret;
+    }
+
+    public static String getWeixinId() {
+        return weixinId;
+    }
+
+    public static String getWeixinSecret() {
+        return weixinSecret;
     }
 }
