@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.ShortcutManager
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.tools.base.bean.VideoSecondHomeDate
 import com.tools.base.model.VideoSecondViewModel
 import com.tools.base.utils.PreferenceUtils
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.alibaba.fastjson.JSON
 import com.xm.ark.adcore.web.CommonWebViewActivity
 import org.junit.After
@@ -41,6 +43,7 @@ import standin.AppServer
 import testutil.idleUntil
 import unnamed.AppFlags
 import java.text.DecimalFormat
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
@@ -48,6 +51,7 @@ class VideoTabTest {
     private var server: AppServer? = null
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val lottieExecutor = LottieTask.EXECUTOR
 
     @Before
     fun startApp() {
@@ -59,6 +63,7 @@ class VideoTabTest {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         server?.close()
         AppFlags.newRewardShown = false
+        LottieTask.EXECUTOR = lottieExecutor
         // A chain stopped mid-post leaves the bus's LiveData dispatching for good: a new run starts a new bus.
         (LiveDataBus::class.java.getDeclaredField("CHANNELS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
@@ -146,11 +151,14 @@ class VideoTabTest {
         assertEquals("1.2345", tab.requireView().text(R.id.tv_cash))
         assertEquals("2500", tab.requireView().text(R.id.tv_gold))
 
+        // Lottie 4.2.2 caches a load that fails before its listeners are on (the hidden name fails at once on
+        // a ready worker) and throws it out of setAnimation, before the gain's text is set: here the loads
+        // start from the next main-looper message, so the failure comes after the gain is shown.
+        val main = Handler(Looper.getMainLooper())
+        LottieTask.EXECUTOR = Executor { load -> main.post { lottieExecutor.execute(load) } }
         PreferenceUtils.putInt("", 0) // no right answer in a row yet (the streak's key is hidden)
         VideoPlayerEngine.notifyProgress(VideoPlayerEngine.getPlayMode())
         val stop = hiddenAnimationStop()
-        // Under load the tab's own start animation may fail first: settle on until the gain is in.
-        idleUntil { settle(); tab.text(R.id.tv_coin_gain).isNotEmpty() }
 
         assertEquals("Unable to parse composition", stop.message)
         assertEquals(DecimalFormat("").format(12345 / 10000f), tab.text(R.id.tv_coin_gain))
