@@ -227,10 +227,17 @@ class VideoFeedTest {
     fun anEndedVideoStartsAgainOrWithAutoPlayGivesWayToTheNext() {
         showFeed(page("v0", "v1", "v2"))
         val player = pageView(0)!!.player!!
-        runUntil { resets > 0 }
+        val seeks = mutableListOf<Long>()
+        player.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(new.positionMs)
+            }
+        })
+        runUntil { seeks.isNotEmpty() } // the next end (an earlier one may have come before the listener)
+        assertTrue(resets > 0)
         assertEquals(0, pager.currentItem)
         assertTrue(player.playWhenReady)
-        assertTrue(player.currentPosition < 1500)
+        assertEquals(listOf(0L), seeks)
 
         closeFeed()
         server.close()
