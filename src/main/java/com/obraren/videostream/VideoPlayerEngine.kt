@@ -325,6 +325,7 @@ object VideoPlayerEngine {
     fun destroy() {
         // The cache factory outlives destroy and keeps the cache built from the first fragment.
         resetPlayIndex()
+        firstLoad = true
         playerPair?.second?.release()
         videoListFragment = null
     }
@@ -428,8 +429,8 @@ object VideoPlayerEngine {
         videoListFragment ?: return
         videoListFragment?.getCurrentVideo() ?: return
 
-        // firstLoad makes this branch run only on the very first call. Later calls at index 0 go
-        // through the branches below.
+        // firstLoad makes this branch run only on the first call after a start or destroy. Later
+        // calls at index 0 go through the branches below.
         if (index == 0 && firstLoad) {
 
             playIndex = 0

@@ -7,12 +7,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.obraren.videostream.bean.VideoBean
 import com.obraren.videostream.view.VideoListFragment
 import com.obraren.videostream.view.VideoPlayerAdapter
 import com.obraren.videostream.view.VideoPlayerView
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +62,6 @@ class VideoFeedTest {
     fun listen() {
         // as the app's start (YourApplication) sets it
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
-        VideoPlayerEngine.javaClass.getDeclaredField("firstLoad").apply { isAccessible = true }.setBoolean(null, true)
         VideoPlayerEngine.setVideoListListener(object : VideoPlayerEngine.VideoPlayListener {
             override fun onProgress(progress: Int) {}
             override fun onPlayStart(bean: VideoBean) { events.add("start " + name(bean)) }
@@ -187,6 +188,8 @@ class VideoFeedTest {
     @Test
     fun theEngineKeepsTheFurthestIndexAndTellsPreloadFromSwitch() {
         showFeed(page("v0", "v1", "v2"))
+        val tracked = SensorsDataAPI.sharedInstance().trackedEvents.size
+        Thread.sleep(600)
 
         pager.setCurrentItem(2, false)
         runUntil { events.size == 2 }
@@ -197,6 +200,11 @@ class VideoFeedTest {
         runUntil { events.size == 4 }
 
         assertEquals(listOf("start v0", "preload v2", "switch v1", "switch v2"), events)
+        // each play duration runs from the video before, the first one's included
+        val durations = SensorsDataAPI.sharedInstance().trackedEvents.drop(tracked)
+            .filter { it.properties.has("") }.map { it.properties.getLong("") }
+        assertEquals(3, durations.size)
+        assertTrue(durations[0] >= 600 && durations.drop(1).all { it < durations[0] })
     }
 
     @Test
@@ -221,6 +229,14 @@ class VideoFeedTest {
         assertTrue(player.playWhenReady)
 
         assertEquals(listOf("pause", "start v0", "pause", "start v0"), events)
+
+        // the view given another player no longer follows the old one
+        val next = SimpleExoPlayer.Builder(fragment.requireContext()).build()
+        pageView(0)!!.player = next
+        player.playWhenReady = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, pauseIcon.visibility)
+        next.release()
     }
 
     @Test

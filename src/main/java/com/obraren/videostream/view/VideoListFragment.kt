@@ -189,7 +189,7 @@ class VideoListFragment : Fragment() {
         videoAdapter.notifyItemRangeChanged(0, viewPager.currentItem)
         videoAdapter.notifyItemRangeChanged(
             viewPager.currentItem + 1,
-            videoAdapter.itemCount - 1
+            videoAdapter.itemCount - viewPager.currentItem - 1
         )
     }
 
@@ -214,6 +214,7 @@ class VideoListFragment : Fragment() {
             if (System.currentTimeMillis() - lastPlayTime > 0) {
                 EventTracker.trackPlayDuration(System.currentTimeMillis() - lastPlayTime);
             }
+            lastPlayTime = System.currentTimeMillis();
         }
         VideoPlayerEngine.playVideo(
             requireContext(),

@@ -24,8 +24,11 @@ class VideoPlayerView : FrameLayout {
     private lateinit var playerView: PlayerView
     private lateinit var ivPause: ImageView
     private lateinit var ivThumbnail: ImageView
+    /** The listener put on [player]; it comes off that player when the view gets another. */
+    private var playerListener: Player.Listener? = null
     var player: ExoPlayer? = null
         set(player) {
+            playerListener?.let { field?.removeListener(it) }
             field = player
             player?.addListener(object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
@@ -82,7 +85,7 @@ class VideoPlayerView : FrameLayout {
                         System.out.println("i am a java");
                     }
                 }
-            })
+            }.also { playerListener = it })
             playerView.player = player
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -279,6 +279,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 }
             };
         }
+        ThreadUtils.removeFromUiThread(autoPlayTimeoutTask);
         ThreadUtils.runInUIThreadDelayed(autoPlayTimeoutTask, 10000);
     }
 
@@ -1006,7 +1007,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
     private void handleCoinBalanceMax() {
         if (viewModel.getHomeData().getValue() != null && viewModel.getAnswerPacket().getValue() != null) {
-            if (viewModel.getHomeData().getValue().getWatchGainCoinInfoResponse().getUsableVideoCount() == 0 && viewModel.getHomeData().getValue().getIsBalanceMax() == 1) {
+            if (viewModel.getHomeData().getValue().getWatchGainCoinInfoResponse() != null && viewModel.getHomeData().getValue().getWatchGainCoinInfoResponse().getUsableVideoCount() == 0 && viewModel.getHomeData().getValue().getIsBalanceMax() == 1) {
                 showBrushDialog();
                 binding.answerTaskView.updateProgress(newUserRewardPending, taskProgress);
                 updateAnswerText();
@@ -1429,7 +1430,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 } else {
                     viewModel.fetchNewReward();
                 }
-                if (testBeans.getIsBalanceMax() == 1 && testBeans.getWatchGainCoinInfoResponse().getUsableVideoCount() <= 0) {
+                if (testBeans.getIsBalanceMax() == 1 && testBeans.getWatchGainCoinInfoResponse() != null && testBeans.getWatchGainCoinInfoResponse().getUsableVideoCount() <= 0) {
                     binding.balanceMaxLayout.setVisibility(View.VISIBLE);
                 } else {
                     setupVideoPlayer();

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.obraren.tool.core.bus.LiveDataBus
 import com.obraren.videostream.VideoPlayerEngine
+import com.obraren.videostream.view.VideoListFragment
 import com.solvotor.shortvideo.R
 import com.solvotor.shortvideo.module.main.other.GoldPacketDialog
 import com.solvotor.shortvideo.module.main.other.LotteryDoubleResultDialog
@@ -227,6 +228,14 @@ class VideoTabTest {
         assertThrows(IllegalStateException::class.java) { guide.performClick() }
         assertEquals(-1, content.indexOfChild(guide))
         assertEquals(cashDialogs + 1, ShadowDialog.getShownDialogs().count { it is CashDialog })
+    }
+
+    @Test
+    fun homeDataAtTheBalanceCapWithoutWatchInfoStillStartsTheVideos() {
+        val tab = tab(data().replace(Regex(""""watchGainCoinInfoResponse":\{[^}]*\},"""), "")
+            .replace("\"isBalanceMax\":0", "\"isBalanceMax\":1"))
+        assertEquals(View.GONE, tab.view(R.id.balance_max_layout).visibility)
+        assertTrue(tab.childFragmentManager.fragments.any { it is VideoListFragment })
     }
 
     @Test

@@ -86,6 +86,16 @@ class VideoViewsTest {
         idleUntil { packet.findViewById<View>(R.id.ab4).visibility == View.VISIBLE }
         assertEquals(View.GONE, packet.findViewById<View>(R.id.b5j).visibility)
 
+        // a packet that wakes before its countdown ends stops the countdown
+        val countdown = packet.findViewById<TextView>(R.id.b5j)
+        packet.setGoldMsg(goldMsg(1, 60))
+        idleUntil { countdown.text.isNotEmpty() }
+        val left = countdown.text.toString()
+        packet.setGoldMsg(goldMsg(1, 0))
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(left, countdown.text.toString())
+
         packet.setGoldMsg(goldMsg(0, 0))
         assertEquals(View.VISIBLE, packet.findViewById<View>(R.id.b5j).visibility)
         // A click comes as the hidden source "", which an empty packet ignores: no surplus dialog.

@@ -46,6 +46,8 @@ class DialogDailyCashAdapter : RecyclerView.Adapter<DialogDailyCashAdapter.viewH
 
     override fun onBindViewHolder(holder: viewHolder, position: Int) {
         val item = items[position]
+        holder.timer?.cancel()
+        holder.countdownView?.visibility = View.GONE
         if (item.isHasOpen) {
             if (item.getExpireSecond() <= 0) {
                 holder.actionButton?.text = StringCipher.decrypt("")
@@ -55,10 +57,11 @@ class DialogDailyCashAdapter : RecyclerView.Adapter<DialogDailyCashAdapter.viewH
                 holder.actionButton?.setBackgroundResource(R.mipmap.c4)
                 holder.countdownView?.visibility = View.VISIBLE
                 val timer = Timer()
+                holder.timer = timer
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         ThreadUtils.runInUIThread {
-                            if (!isCountdownStopped()) {
+                            if (!isCountdownStopped() && holder.timer == timer) {
                                 if (item.getExpireSecond() <= 0) {
                                     timer.cancel()
                                     holder.actionButton?.text = StringCipher.decrypt("")
@@ -98,6 +101,10 @@ class DialogDailyCashAdapter : RecyclerView.Adapter<DialogDailyCashAdapter.viewH
         }
     }
 
+    override fun onViewRecycled(holder: viewHolder) {
+        holder.timer?.cancel()
+    }
+
     override fun getItemCount(): Int = items.size
 
     inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -106,6 +113,7 @@ class DialogDailyCashAdapter : RecyclerView.Adapter<DialogDailyCashAdapter.viewH
         val statusView: TextView? = itemView.findViewById(R.id.b6g)
         val amountView: TextView? = itemView.findViewById(R.id.b8r)
         val progressBar: ProgressBar? = itemView.findViewById(R.id.af9)
+        var timer: Timer? = null
     }
 
     interface OnPackageClickListener {

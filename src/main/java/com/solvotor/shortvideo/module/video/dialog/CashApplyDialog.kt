@@ -44,6 +44,7 @@ class CashApplyDialog(
 ) : DialogHelper.BaseDialog(context) {
 
     private var adLoaded = false
+    private var adRetried = false
     private var adWorker: AdWorker? = null
 
     private var listener: OnFinishListener? = null
@@ -118,7 +119,10 @@ class CashApplyDialog(
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
                 afterWatchVideo()
-                loadAd()
+                if (!adRetried) {
+                    adRetried = true
+                    loadAd()
+                }
             }
 
             override fun onAdShowed() {
@@ -168,6 +172,8 @@ class CashApplyDialog(
                     dismiss()
                 }
             })
+        } else {
+            dismiss()
         }
     }
 }

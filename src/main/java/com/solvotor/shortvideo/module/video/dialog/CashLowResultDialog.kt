@@ -163,6 +163,7 @@ class CashLowResultDialog(context: Context,  private val receiveGold: Int,privat
 
                     findViewById<LottieAnimationView>(R.id.red_packet_anim)
                         .setAnimation(StringCipher.decrypt(""));
+                    findViewById<LottieAnimationView>(R.id.red_packet_anim).removeAllAnimatorListeners()
                     findViewById<LottieAnimationView>(R.id.red_packet_anim)
                         .addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {
@@ -209,6 +210,7 @@ class CashLowResultDialog(context: Context,  private val receiveGold: Int,privat
                         it.isClickable = false
                         findViewById<LottieAnimationView>(R.id.red_packet_anim)
                             .setAnimation(StringCipher.decrypt(""));
+                        findViewById<LottieAnimationView>(R.id.red_packet_anim).removeAllAnimatorListeners()
                         findViewById<LottieAnimationView>(R.id.red_packet_anim)
                             .addAnimatorListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {

@@ -27,13 +27,14 @@ open class CountdownDialog(context: Context, defendSecond : Int) : DialogHelper.
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                if (seconds <= 1) {
+                if (seconds <= 0) {
                     dismiss()
                     timer?.cancel()
                     timer = null
                 }else {
+                    val shown = seconds
                     ThreadUtils.runInUIThread {
-                        findViewById<TextView>(com.solvotor.shortvideo.R.id.tv_second_num).text = seconds.toString()
+                        findViewById<TextView>(com.solvotor.shortvideo.R.id.tv_second_num).text = shown.toString()
                     }
                     seconds--
                 }

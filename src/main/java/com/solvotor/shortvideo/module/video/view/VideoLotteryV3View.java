@@ -140,7 +140,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
 
                     @Override
                     public void onFailure(String msg, String errorCode) {
-
+                        LiveDataBus.post(StringCipher.decrypt(""), 1);
                     }
                 });
             }
@@ -193,7 +193,10 @@ public class VideoLotteryV3View extends ConstraintLayout {
                 startCountdown(goldMsg.getSurplusReceiveNum());
                 animView.setVisibility(GONE);
             } else {
-                countdownTimer = null;
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                    countdownTimer = null;
+                }
                 animView.setVisibility(VISIBLE);
                 animView.playAnimation();
                 countdownView.setVisibility(GONE);

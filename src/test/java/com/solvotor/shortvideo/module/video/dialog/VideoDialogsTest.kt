@@ -130,6 +130,15 @@ class VideoDialogsTest {
         assertEquals("00:01", counting.countdownView!!.text.toString())
         idleUntil { counting.countdownView!!.visibility == View.GONE }
         assertEquals(R.mipmap.c0, counting.actionButton!!.background())
+
+        // a row bound again counts down once a second, not once per bind
+        val again = row(true, false, 5)
+        adapter.replaceItems(listOf(again))
+        repeat(2) { adapter.onBindViewHolder(holders[0], 0) }
+        idleUntil { holders[0].countdownView!!.text.isNotEmpty() }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, again.expireSecond)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.solvotor.shortvideo.R
 import com.tools.base.utils.PreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -120,15 +121,17 @@ class WithdrawDialogsTest {
     }
 
     @Test
-    fun withoutSignInNothingIsWithdrawn() {
+    fun withoutSignInNothingIsWithdrawnAndExitCloses() {
         server = AppServer.start("{}").point()
         val dialog = applyDialog()
 
         dialog.click(R.id.ll_btn)
+        idle()
+        assertTrue(dialog.isShowing)
         dialog.click(R.id.tv_detainment_exit)
         idle()
 
-        assertTrue(dialog.isShowing)
+        assertFalse(dialog.isShowing)
         assertEquals(0, server!!.requests().size)
     }
 
