@@ -44,7 +44,7 @@ class ChatActivity : AbstractActivity<ActivityChatBinding>() {
         viewModel = getViewModel(this, ChatViewModel::class.java);
         viewModel?.chatList?.observe(this, {
             if (!listLoaded) {
-                viewModel?.chatList?.value?.let { adapter?.replaceItems(it) };
+                viewModel?.chatList?.value?.let { adapter?.replaceItems(it); viewModel?.page = it.size };
                 listLoaded = true;
             }
             if (waitJob == null) {

@@ -92,7 +92,7 @@ class ChatFragment : AbstractFragment<ActivityChatBinding>() {
                         viewModel?.selectedIndex = pageSize
                     } else {
                         adapter?.replaceItems(it)
-                        viewModel?.selectedIndex = it.size - 1
+                        viewModel?.selectedIndex = it.size
                     }
                 }
 

@@ -181,6 +181,10 @@ class ChatPacketDialog(
                             showAd()
                         }
                     } else if (adFailed){
+                        adWorker?.destroy()
+                        adWorker = null
+                        adFailed = false
+                        loadAd()
                         startProgressAnimation()
                     } else {
                         startProgressAnimation()
@@ -233,6 +237,8 @@ class ChatPacketDialog(
         // 释放广告模块资源
         adWorker?.destroy()
         adWorker = null
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
         LiveDataBus.post(StringCipher.decrypt(""),2)
     }
 

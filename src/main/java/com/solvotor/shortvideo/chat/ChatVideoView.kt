@@ -91,6 +91,7 @@ class ChatVideoView : FrameLayout {
             field = value
 
             field?.let {
+                player?.release()
                 player =
                     SimpleExoPlayer.Builder(context).build()
                 val dataSpec = MediaItem.fromUri(it.text ?: "")

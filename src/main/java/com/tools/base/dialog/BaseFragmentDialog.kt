@@ -56,7 +56,7 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : AppCompatDialogFragment() 
         getDialog()?.setCancelable(isDialogCancelable)
         getDialog()?.setCanceledOnTouchOutside(isDialogCancelable)
 
-        getDialog()?.setOnKeyListener(BackKeyListener())
+        if (!isDialogCancelable) getDialog()?.setOnKeyListener(BackKeyListener())
     }
 
     protected open val isDialogCancelable: Boolean

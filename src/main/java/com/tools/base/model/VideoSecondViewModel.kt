@@ -141,11 +141,12 @@ class VideoSecondViewModel : AbstractViewModel() {
                 if (data == null) {
                     return
                 }
+                pageIndex++
                 StringCipher.decrypt("")
                 StringCipher.decrypt("") + data.size
                 chatItems.value?.clear()
                 chatItems.postValue(data)
-                chatLoadedFlag.postValue(loadMore)
+                chatLoadedFlag.postValue(loadMore && data.isNotEmpty())
             }
 
             override fun onFailure(code: String?, msg: String?) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvotor.shortvideo.chat.adapter.ChatAdapter
+import com.solvotor.shortvideo.chat.viewmodel.ChatViewModel
 import com.tools.base.bean.ChatItemBean
 import com.tools.base.bean.VideoSecondHomeDate
 import com.tools.base.model.VideoSecondViewModel
@@ -97,6 +98,26 @@ class ChatTest {
     }
 
     @Test
+    fun aShortFirstPageIsShownWholeThenTheNextPagesAreAskedUntilOneIsEmpty() {
+        server = AppServer.start(items("a", "b", "c")).point()
+        val tab = chatTab()
+        idleUntil { tab.chat.itemCount == 3 }
+
+        server!!.setData(items("d"))
+        tick(4)
+        idleUntil { tab.chat.itemCount == 4 }
+        assertEquals(listOf("a", "b", "c", "d"), tab.chat.itemList.map { it.nickName })
+
+        server!!.setData("[]")
+        tick(4)
+        val chatItems = ViewModelProvider(tab.requireActivity())[VideoSecondViewModel::class.java].chatItems
+        idleUntil { chatItems.value!!.isEmpty() }
+        tick(4)
+        assertEquals(4, tab.chat.itemCount)
+        assertEquals(listOf(1, 2, 3).map { "POST / {\"\":$it}" }, server!!.requests())
+    }
+
+    @Test
     fun aRedPacketOpensThroughItsDialogAndComesBackAsTheOpenedAmount() {
         server = AppServer.start(items("a", "b")).point()
         val tab = chatTab()
@@ -166,17 +187,26 @@ class ChatTest {
     }
 
     @Test
-    fun theChatScreenAddsTheNextItemEveryFiveSeconds() {
+    fun theChatScreenShowsTheNextPageOneItemEveryFiveSecondsUntilOneIsEmpty() {
         server = AppServer.start(items("a", "b", "c")).point()
         val screen = start(Robolectric.buildActivity(ChatActivity::class.java))
         val chat = screen.findViewById<RecyclerView>(R.id.rv_list).adapter as ChatAdapter
         idleUntil { chat.itemCount == 3 }
 
+        // The first reply is shown whole; the next tick asks for the next page and shows its first item.
+        server!!.setData(items("d", "e"))
         tick(5)
-        // The whole reply is shown at once and the page index starts at 0, so the first item comes again.
-        assertEquals(listOf("a", "b", "c", "a"), chat.itemList.map { it.nickName })
+        idleUntil { chat.itemCount == 4 }
         tick(5)
-        assertEquals("b", chat.itemList[4].nickName)
+        assertEquals(listOf("a", "b", "c", "d", "e"), chat.itemList.map { it.nickName })
+
+        server!!.setData("[]")
+        tick(5)
+        val chatList = ViewModelProvider(screen)[ChatViewModel::class.java].chatList
+        idleUntil { chatList.value!!.isEmpty() }
+        tick(5)
+        assertEquals(5, chat.itemCount)
+        assertEquals(listOf(1, 2, 3).map { "POST / {\"\":$it}" }, server!!.requests())
     }
 
     private fun homeData(tab: ChatFragment, gold: Int) {

@@ -67,6 +67,11 @@ class ChatVideoViewTest {
         view.performClick()
         playUntil { view.findViewById<View>(R.id.iv_pause).visibility == View.GONE }
         assertTrue(view.player!!.playWhenReady)
+
+        // the view given the item again plays it on a new player and releases the old one
+        val first = view.player!!
+        view.videoBean = ChatItemBean().apply { text = "http://localhost:${server.address.port}/v.wav" }
+        assertEquals(Player.STATE_IDLE, first.playbackState)
         view.player!!.release()
     }
 }

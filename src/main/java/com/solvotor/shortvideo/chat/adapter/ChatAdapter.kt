@@ -261,8 +261,9 @@ class ChatAdapter(activity: Activity) :
                 .baiduSubChannelId(StringCipher.decrypt("")) //百青藤子频道id
                 .listener(object : InfoListener {
                     override fun onLoaded(loader: InfoLoader, advIdList: List<String>?) {
-                        loader.loadData(advIdList?.get(0), object : InfoNativeListener {
+                        loader.loadData(advIdList?.firstOrNull(), object : InfoNativeListener {
                             override fun onLoadedContent(advId: String?, infoList: List<InfoData>?) {
+                                if (infoList.isNullOrEmpty()) return
 
                                 val index = Random.Default.nextInt(infoList!!.size)
                                 val appPackageName = infoList!![index].appPackageName
@@ -343,7 +344,7 @@ class ChatAdapter(activity: Activity) :
                         )
                     } else {
                         // 红包广告未被点击表示 用户第一次点击打开红包
-                        showPacketDialog(holder.itemView.context, position)
+                        showPacketDialog(holder.itemView.context, sPacketViewHolder.adapterPosition)
                     }
                 } else {
                     StringCipher.decrypt("")
@@ -380,7 +381,7 @@ class ChatAdapter(activity: Activity) :
                         sMsgAdViewHolder.adWorker=null
 
 
-                        if (sMsgAdViewHolder.adapterPosition > 0) {
+                        if (sMsgAdViewHolder.adapterPosition >= 0) {
 
                             items.removeAt(sMsgAdViewHolder.adapterPosition)
                             notifyDataSetChanged()
@@ -409,7 +410,7 @@ class ChatAdapter(activity: Activity) :
                         sMsgAdViewHolder.adapterPosition
 
                         trackStringFourFlagEvent(StringCipher.decrypt(""))
-                        if (sMsgAdViewHolder.adapterPosition > 0) {
+                        if (sMsgAdViewHolder.adapterPosition >= 0) {
                             items.removeAt(sMsgAdViewHolder.adapterPosition)
                             notifyDataSetChanged()
                         }
@@ -445,7 +446,7 @@ class ChatAdapter(activity: Activity) :
                         sMsgAdViewHolder.adWorker?.destroy()
                         sMsgAdViewHolder.adWorker=null
 
-                        if (sMsgAdViewHolder.adapterPosition > 0) {
+                        if (sMsgAdViewHolder.adapterPosition >= 0) {
 
                             items.removeAt(sMsgAdViewHolder.adapterPosition)
                             notifyDataSetChanged()
@@ -474,7 +475,7 @@ class ChatAdapter(activity: Activity) :
                         sMsgAdViewHolder.adWorker=null
                         sMsgAdViewHolder.adapterPosition
 
-                        if (sMsgAdViewHolder.adapterPosition > 0) {
+                        if (sMsgAdViewHolder.adapterPosition >= 0) {
 
                             items.removeAt(sMsgAdViewHolder.adapterPosition)
                             notifyDataSetChanged()

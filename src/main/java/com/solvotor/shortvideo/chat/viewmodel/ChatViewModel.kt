@@ -12,20 +12,21 @@ class ChatViewModel : AbstractViewModel() {
     var page = 0
     val chatList = MutableLiveData<ArrayList<ChatItemBean>>()
     val hasMore = MutableLiveData<Boolean>()
-    private val pageSize = 1
+    private var pageIndex = 1
     private val requestUrl = StringCipher.decrypt("")
 
     fun loadChats(isLoadMore: Boolean) {
         val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(requestUrl))
-        builder.addParam(StringCipher.decrypt(""), pageSize)
+        builder.addParam(StringCipher.decrypt(""), pageIndex)
         builder.execute(object : IResponse<ArrayList<ChatItemBean>?> {
             override fun onSuccess(list: ArrayList<ChatItemBean>?) {
                 if (list == null) return
+                pageIndex++
                 StringCipher.decrypt("")
                 StringCipher.decrypt("") + list.size
                 chatList.value?.clear()
                 chatList.postValue(list)
-                hasMore.postValue(isLoadMore)
+                hasMore.postValue(isLoadMore && list.isNotEmpty())
             }
 
             override fun onFailure(errorCode: String?, errorMessage: String?) {}

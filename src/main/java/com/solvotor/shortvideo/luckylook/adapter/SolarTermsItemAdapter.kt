@@ -24,7 +24,7 @@ class SolarTermsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (position == 0) {
             viewType = firstViewType
         } else {
-            val go = if (position < items.size - 1) position - 1 else position
+            val go = position - 1
             val day1Str = items[position].dayStr
             val day2Str = items[go].dayStr
             if (!isSameDay(day1Str, day2Str)) {

@@ -58,7 +58,7 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
                 @SuppressLint("")
                 override fun onSuccess(listResult: ArrayList<ChineseSolarTermBean>?) {
                     if (listResult != null) {
-                        if (listResult.size > 3) {
+                        if (listResult.size >= 3) {
                             try {
                                 binding!!.layoutBackwards.tvSolarTerms1.setText(listResult!!.get(0)?.desc)
                                 val sdf = SimpleDateFormat(StringCipher.decrypt(""))

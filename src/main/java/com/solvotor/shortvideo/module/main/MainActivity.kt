@@ -349,7 +349,7 @@ class MainActivity : AppCompatActivity() {
                         true,
                     )
                 }
-                mainType == ""
+                mainType = ""
             }
             tabId = -1
         } else if (tabName != "") {
