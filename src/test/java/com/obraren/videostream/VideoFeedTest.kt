@@ -189,7 +189,7 @@ class VideoFeedTest {
     fun theEngineKeepsTheFurthestIndexAndTellsPreloadFromSwitch() {
         showFeed(page("v0", "v1", "v2"))
         val tracked = SensorsDataAPI.sharedInstance().trackedEvents.size
-        Thread.sleep(600)
+        Thread.sleep(1000)
 
         pager.setCurrentItem(2, false)
         runUntil { events.size == 2 }
@@ -204,7 +204,7 @@ class VideoFeedTest {
         val durations = SensorsDataAPI.sharedInstance().trackedEvents.drop(tracked)
             .filter { it.properties.has("") }.map { it.properties.getLong("") }
         assertEquals(3, durations.size)
-        assertTrue(durations[0] >= 600 && durations.drop(1).all { it < durations[0] })
+        assertTrue(durations[0] >= 1000 && durations.drop(1).all { it < durations[0] })
     }
 
     @Test

@@ -136,7 +136,7 @@ class VideoDialogsTest {
         adapter.replaceItems(listOf(again))
         repeat(2) { adapter.onBindViewHolder(holders[0], 0) }
         idleUntil { holders[0].countdownView!!.text.isNotEmpty() }
-        Thread.sleep(300)
+        Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, again.expireSecond)
     }
