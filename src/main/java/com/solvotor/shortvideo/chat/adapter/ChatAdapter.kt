@@ -35,7 +35,7 @@ import com.xm.ark.content.base.video.VideoViewListener
 import com.solvotor.shortvideo.chat.ChatFeedAdRender
 import com.solvotor.shortvideo.chat.ChatPacketDialog
 import com.solvotor.shortvideo.chat.ChatPacketOpenAct
-import com.solvotor.shortvideo.chat.RewardDialog as PacketOpenDialog
+import com.solvotor.shortvideo.chat.RewardDialog
 import com.solvotor.shortvideo.chat.R
 import com.solvotor.shortvideo.chat.bean.GoldReceiveBean
 import com.solvotor.shortvideo.StringCipher
@@ -146,11 +146,11 @@ class ChatAdapter(activity: Activity) :
         context.startActivity(intent)
     }
 
-    private var packetOpenDialog: PacketOpenDialog? = null
+    private var packetOpenDialog: RewardDialog? = null
     fun showPacketOpenDialog(context: Context, gold: Int) {
         if (packetOpenDialog == null) {
-            // 初始化PacketOpenDialog，并设置dismiss监听器
-            packetOpenDialog = PacketOpenDialog(context, gold)
+            // 初始化RewardDialog，并设置dismiss监听器
+            packetOpenDialog = RewardDialog(context, gold)
             packetOpenDialog?.setOnDismissListener { onPacketOpenDialogDismissed() }
         }
         packetOpenDialog?.show()
