@@ -57,32 +57,32 @@ class ChatAdapter(activity: Activity) :
 
     override fun getItemViewType(position: Int): Int {
         val type = items[position].type
-        var rnType = packetType
+        var viewType = packetType
         if (null == type) {
-            return rnType
+            return viewType
         }
         when (type) {
             StringCipher.decrypt("") -> {
-                rnType = packetType
+                viewType = packetType
             }
             StringCipher.decrypt("") -> {
-                rnType = videoType
+                viewType = videoType
             }
             StringCipher.decrypt("") -> {
-                rnType = msgAdType
+                viewType = msgAdType
             }
             StringCipher.decrypt("") -> {
-                rnType = msgAdSecondType
+                viewType = msgAdSecondType
             }
             StringCipher.decrypt("") -> {
-                rnType = baiduType
+                viewType = baiduType
             }
             StringCipher.decrypt("") -> {
-                rnType = luckyTextType
+                viewType = luckyTextType
             }
 
         }
-        return rnType
+        return viewType
     }
 
     fun replaceItems(list: ArrayList<ChatItemBean>) {
