@@ -185,8 +185,8 @@ class ChatAdapter(activity: Activity) :
                     event
                 )
             })
-            if (sVideoViewHolder.ref == null) {
-                sVideoViewHolder.ref = VideoParams.newBuilder(StringCipher.decrypt(""))
+            if (sVideoViewHolder.videoParams == null) {
+                sVideoViewHolder.videoParams = VideoParams.newBuilder(StringCipher.decrypt(""))
                     .listener(object : VideoListener {
                         override fun onLoaded(videoLoader: VideoLoader?) {
                             videoLoader?.loadView(object : VideoViewListener {
@@ -240,7 +240,7 @@ class ChatAdapter(activity: Activity) :
                     .detailAdBottomOffset(0)
                     .detailCloseVisibility(true)
                     .build()
-                ContentSdk.api().load(activity,sVideoViewHolder.ref)
+                ContentSdk.api().load(activity,sVideoViewHolder.videoParams)
             }
             return sVideoViewHolder
         } else if (viewType == msgAdType) { //模拟推广轮播图信息
@@ -361,7 +361,7 @@ class ChatAdapter(activity: Activity) :
             StringCipher.decrypt("")
             StringCipher.decrypt("") + items[position].isAdLoad
             items[position].isAdLoad = true
-            sMsgAdViewHolder.ref = AdWorkerParams().apply {
+            sMsgAdViewHolder.adParams = AdWorkerParams().apply {
                 bannerContainer = sMsgAdViewHolder.adContainer
                 setCusStyleRenderFactory {style,context, rootView, nativeDate ->
                     ChatFeedAdRender(
@@ -372,7 +372,7 @@ class ChatAdapter(activity: Activity) :
                 sMsgAdViewHolder.adWorker = AdWorker(
                     sMsgAdViewHolder.itemView.context,
                     SceneAdRequest(StringCipher.decrypt("")),
-                    sMsgAdViewHolder.ref
+                    sMsgAdViewHolder.adParams
                 )
                 sMsgAdViewHolder.adWorker?.setAdListener(object : SimpleAdListener(){
                     override fun onAdFailed(s: String?) {
@@ -431,14 +431,14 @@ class ChatAdapter(activity: Activity) :
         else if (type == msgAdSecondType) {
             val sMsgAdViewHolder = holder as msgAdSecondViewHolder
             items[sMsgAdViewHolder.adapterPosition].isAdLoad = true
-            sMsgAdViewHolder.ref = AdWorkerParams().apply {
+            sMsgAdViewHolder.adParams = AdWorkerParams().apply {
                 bannerContainer = sMsgAdViewHolder.adContainer
             }
             if (sMsgAdViewHolder.adWorker == null) {
                 sMsgAdViewHolder.adWorker = AdWorker(
                     sMsgAdViewHolder.itemView.context,
                     SceneAdRequest(StringCipher.decrypt("")),
-                    sMsgAdViewHolder.ref
+                    sMsgAdViewHolder.adParams
                 )
                 sMsgAdViewHolder.adWorker?.setAdListener(object : SimpleAdListener(){
                     override fun onAdFailed(s: String?) {
@@ -514,7 +514,7 @@ class ChatAdapter(activity: Activity) :
         }
         val videoContainer: FrameLayout = itemView.findViewById(R.id.chat_video)
         val clickArea: TextView = itemView.findViewById(R.id.tv_above_click)
-        var ref: VideoParams? = null
+        var videoParams: VideoParams? = null
 
     }
 
@@ -522,7 +522,7 @@ class ChatAdapter(activity: Activity) :
         RecyclerView.ViewHolder(itemView) {
         val loadingText: TextView = itemView.findViewById(R.id.tv_loading)
         val adContainer: FrameLayout = itemView.findViewById(R.id.fl_ad_container)
-        var ref:AdWorkerParams?=null
+        var adParams:AdWorkerParams?=null
         var adWorker:AdWorker?=null
     }
 
@@ -541,7 +541,7 @@ class ChatAdapter(activity: Activity) :
     inner class msgAdSecondViewHolder internal constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val adContainer: FrameLayout = itemView.findViewById(R.id.fl_ad_container)
-        var ref:AdWorkerParams?=null
+        var adParams:AdWorkerParams?=null
         var adWorker:AdWorker?=null
         init {
             itemView.findViewById<TextView>(R.id.tv_author_name)
