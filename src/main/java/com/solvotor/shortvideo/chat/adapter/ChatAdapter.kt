@@ -111,7 +111,7 @@ class ChatAdapter(activity: Activity) :
                 val headImg = items[position].headImg
                 packetDialog = ChatPacketDialog(context, act, nickName, headImg)
                 packetDialog!!.setCloseListener(object : ChatPacketDialog.CloseListener {
-                    override fun onRewardReceived(bean: GoldReceiveBean?, o: AdData?) {
+                    override fun onRewardReceived(bean: GoldReceiveBean?, adData: AdData?) {
                         items[position].isPacketShowAd = true
                         items[position].goldNum = bean?.receiveGoldIngot!!
                         notifyItemChanged(position)
@@ -375,8 +375,8 @@ class ChatAdapter(activity: Activity) :
                     sMsgAdViewHolder.adParams
                 )
                 sMsgAdViewHolder.adWorker?.setAdListener(object : SimpleAdListener(){
-                    override fun onAdFailed(s: String?) {
-                        super.onAdFailed(s)
+                    override fun onAdFailed(msg: String?) {
+                        super.onAdFailed(msg)
                         sMsgAdViewHolder.adWorker?.destroy()
                         sMsgAdViewHolder.adWorker=null
 
@@ -441,8 +441,8 @@ class ChatAdapter(activity: Activity) :
                     sMsgAdViewHolder.adParams
                 )
                 sMsgAdViewHolder.adWorker?.setAdListener(object : SimpleAdListener(){
-                    override fun onAdFailed(s: String?) {
-                        super.onAdFailed(s)
+                    override fun onAdFailed(msg: String?) {
+                        super.onAdFailed(msg)
                         sMsgAdViewHolder.adWorker?.destroy()
                         sMsgAdViewHolder.adWorker=null
 
