@@ -265,15 +265,14 @@ class ChatAdapter(activity: Activity) :
                             override fun onLoadedContent(advId: String?, infoList: List<InfoData>?) {
                                 if (infoList.isNullOrEmpty()) return
 
-                                val index = Random.Default.nextInt(infoList!!.size)
-                                val appPackageName = infoList!![index].appPackageName
+                                val index = Random.Default.nextInt(infoList.size)
 
                                 viewHolder.authorName.text = StringCipher.decrypt("")
-                                viewHolder.titleText.text = infoList!![index].title
-                                viewHolder.contentText.text = infoList!![index].label
+                                viewHolder.titleText.text = infoList[index].title
+                                viewHolder.contentText.text = infoList[index].label
                                 viewHolder.titleText.setOnClickListener {
                                     trackStringFourFlagEvent(StringCipher.decrypt(""))
-                                    infoList!![index].onClick(viewHolder.titleText)
+                                    infoList[index].onClick(viewHolder.titleText)
                                 }
                             }
 
