@@ -55,7 +55,7 @@ class ChatActivity : AbstractActivity<ActivityChatBinding>() {
             if (it == true) {
                 viewModel?.page = 0;
                 StringCipher.decrypt("");
-                val a = StringCipher.decrypt("") + viewModel?.page;
+                StringCipher.decrypt("") + viewModel?.page;
                 appendNextItem();
             }
         });
@@ -90,7 +90,7 @@ class ChatActivity : AbstractActivity<ActivityChatBinding>() {
         if (viewModel?.chatList?.value != null) {
             adapter?.addItem(viewModel?.chatList?.value!![viewModel!!.page])
             StringCipher.decrypt("");
-            val a = StringCipher.decrypt("") + viewModel?.page + StringCipher.decrypt("") +
+            StringCipher.decrypt("") + viewModel?.page + StringCipher.decrypt("") +
                     viewModel?.chatList?.value!![viewModel!!.page].type
             viewModel?.apply { page += 1 }
         }
