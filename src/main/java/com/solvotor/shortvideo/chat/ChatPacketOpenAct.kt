@@ -38,10 +38,10 @@ class ChatPacketOpenAct : AbstractActivity<ActivityChatPacketOpenBinding>() {
     override fun initView() {
         rewardAmount = intent.getIntExtra(StringCipher.decrypt(""), 0)
         // Amount in units of ten thousand, truncated to two decimals
-        val bd = BigDecimal((rewardAmount.toFloat() / 10000).toString())
-        val bd1 = bd.setScale(2, RoundingMode.DOWN)
+        val scaledAmount = BigDecimal((rewardAmount.toFloat() / 10000).toString())
+        val roundedAmount = scaledAmount.setScale(2, RoundingMode.DOWN)
         if (rewardAmount > 1000) {
-            binding.tvGoldNum.text = "$bd1"
+            binding.tvGoldNum.text = "$roundedAmount"
             binding.tvMuit.text = StringCipher.decrypt("")
         } else {
             binding.tvGoldNum.text = "$rewardAmount"

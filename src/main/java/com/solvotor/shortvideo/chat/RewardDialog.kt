@@ -24,9 +24,9 @@ class RewardDialog(context: Context, private val amount: Int): BaseDialogHelper.
             findViewById<TextView>(R.id.tv_gold_unit).visibility =
                 View.VISIBLE
         } else {
-            val bd = BigDecimal((amount.toFloat() / 10000).toString())
+            val roundedAmount = BigDecimal((amount.toFloat() / 10000).toString())
                 .setScale(1, RoundingMode.DOWN)
-            findViewById<TextView>(R.id.tv_money).text = bd.toString()
+            findViewById<TextView>(R.id.tv_money).text = roundedAmount.toString()
             findViewById<TextView>(R.id.tv_unit).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_gold_unit).visibility = View.GONE
         }
