@@ -94,11 +94,11 @@ class ChatVideoView : FrameLayout {
                 player?.release()
                 player =
                     SimpleExoPlayer.Builder(context).build()
-                val dataSpec = MediaItem.fromUri(it.text ?: "")
+                val mediaItem = MediaItem.fromUri(it.text ?: "")
                 val cacheFactory = ChatVideoCache.cacheDataSourceFactory ?: return
                 val factory = ProgressiveMediaSource.Factory(cacheFactory)
                 val mediaSource: ProgressiveMediaSource =
-                    factory.createMediaSource(dataSpec)
+                    factory.createMediaSource(mediaItem)
                 player?.setMediaSource(mediaSource)
                 player?.setRepeatMode(Player.REPEAT_MODE_OFF)
                 player?.prepare()
