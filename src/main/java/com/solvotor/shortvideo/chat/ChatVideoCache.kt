@@ -22,10 +22,10 @@ object ChatVideoCache {
         val cache = SimpleCache(cacheDirectory, evictor, databaseProvider)
 
 
-        val uapd = DefaultHttpDataSource.Factory()
+        val upstreamFactory = DefaultHttpDataSource.Factory()
         CacheDataSource.Factory().apply {
             setCache(cache)
-            setUpstreamDataSourceFactory(uapd)
+            setUpstreamDataSourceFactory(upstreamFactory)
         }
     }
 }
