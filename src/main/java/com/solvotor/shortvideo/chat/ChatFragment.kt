@@ -296,7 +296,7 @@ class ChatFragment : AbstractFragment<ActivityChatBinding>() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         //可见
-        userVisible = if (isVisibleToUser) true else false
+        userVisible = isVisibleToUser
         if (!dataLoaded && isVisibleToUser) {
 
             trackSingleFlagEvent()
