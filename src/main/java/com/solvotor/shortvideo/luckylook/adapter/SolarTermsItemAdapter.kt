@@ -43,7 +43,7 @@ class SolarTermsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val layoutInflater = LayoutInflater.from(parent.context)
         val holder: RecyclerView.ViewHolder
         if (viewType == firstViewType) {
-            holder = SolarTermsItemHolder1(
+            holder = SolarTermsFirstItemHolder(
                 layoutInflater.inflate(
                     R.layout.solar_terms_item_holder1_layout,
                     parent,
@@ -51,7 +51,7 @@ class SolarTermsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             )
         } else {
-            holder = SolarTermsItemHolder2(
+            holder = SolarTermsOtherItemHolder(
                 layoutInflater.inflate(
                     R.layout.solar_terms_item_holder2_layout,
                     parent,
@@ -64,9 +64,9 @@ class SolarTermsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is SolarTermsItemHolder1) {
+        if (holder is SolarTermsFirstItemHolder) {
             holder.bind(holder, items[position], position)
-        } else if (holder is SolarTermsItemHolder2) {
+        } else if (holder is SolarTermsOtherItemHolder) {
             holder.bind(holder, items[position], position)
         }
     }

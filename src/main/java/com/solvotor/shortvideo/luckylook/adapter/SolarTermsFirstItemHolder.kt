@@ -17,7 +17,7 @@ import java.util.Calendar
 
 import unnamed.ImageLoader
 
-class SolarTermsItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class SolarTermsFirstItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private lateinit var yearView: TextView
     private lateinit var timeView: TextView

@@ -17,7 +17,7 @@ import java.util.Calendar
 
 import unnamed.ImageLoader
 
-class SolarTermsItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class SolarTermsOtherItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
     private lateinit var timeView: TextView
