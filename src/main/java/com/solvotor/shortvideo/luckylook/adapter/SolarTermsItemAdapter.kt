@@ -24,9 +24,9 @@ class SolarTermsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (position == 0) {
             viewType = firstViewType
         } else {
-            val go = position - 1
+            val previousPosition = position - 1
             val day1Str = items[position].dayStr
-            val day2Str = items[go].dayStr
+            val day2Str = items[previousPosition].dayStr
             if (!isSameDay(day1Str, day2Str)) {
                 viewType = firstViewType
             }
