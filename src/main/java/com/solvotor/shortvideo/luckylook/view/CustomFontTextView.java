@@ -22,8 +22,8 @@ public class CustomFontTextView extends AppCompatTextView {
     public CustomFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomFontView);
-        String fontName = a.getString(R.styleable.CustomFontView_appTypeFace);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomFontView);
+        String fontName = typedArray.getString(R.styleable.CustomFontView_appTypeFace);
 
         if (fontName != null&&fontName.length()>0&&fontName.trim().length()>0) {  // 如果字体不为空，则对字体处理
             if (typefaceCache.get(fontName) == null) {// 在缓存里没找到字体文件
@@ -34,7 +34,7 @@ public class CustomFontTextView extends AppCompatTextView {
         if (typefaceCache.get((fontName)) != null){
             setTypeface((Typeface) typefaceCache.get(fontName));    // 设置字体
         }
-        a.recycle();
+        typedArray.recycle();
     }
 
 }
