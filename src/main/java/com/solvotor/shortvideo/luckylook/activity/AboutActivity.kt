@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.xm.ark.base.services.IModuleSceneAdService
 import com.xm.ark.base.services.ModuleService
-import com.xm.ark.base.services.base.IModuleService
 import com.xm.ark.support.functions.FunctionEntrance
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.lucklook.R
@@ -69,9 +68,8 @@ class AboutActivity : Activity() {
     private fun onAppNameClick(activity: AboutActivity, view: View?) {
         if (activity.clickCount == 0) {
             activity.findViewById<TextView>(R.id.app_info).visibility = View.VISIBLE
-            val iModuleService: IModuleService =
+            val iModuleSceneAdService =
                 ModuleService.getService(IModuleSceneAdService::class.java)
-            val iModuleSceneAdService = iModuleService as IModuleSceneAdService
             val info = String.format(
                 StringCipher.decrypt(""),
                 AppInfoUtils.getAppInfo(activity),
