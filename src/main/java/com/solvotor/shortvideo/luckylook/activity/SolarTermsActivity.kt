@@ -32,8 +32,7 @@ class SolarTermsActivity : AbstractActivity<ActivitySolarTermsBinding>() {
                     binding
                         .noDataLayout
                         .visibility = View.GONE
-                    val adapter = this@SolarTermsActivity.adapter
-                    adapter?.setData(list!!, OFFSET_HEAD)
+                    adapter?.setData(list, OFFSET_HEAD)
                 } else {
                     binding
                         .noDataLayout
