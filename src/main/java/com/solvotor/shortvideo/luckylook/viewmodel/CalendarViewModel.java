@@ -133,7 +133,7 @@ public class CalendarViewModel extends AbstractViewModel {
         lunarInfo.setDayji(jiSB.toString());
         lunarInfo.setJishen(jishenSB.toString());
         lunarInfo.setXiongshen(xiongshenSB.toString());
-        lunarInfo.setTaishen(taishen.toString());
+        lunarInfo.setTaishen(taishen);
         lunarInfo.setTianShen(tianShen);
         lunarInfo.setZhishen(zhishen);
         lunarInfo.setXingxiu(xingxiu + xingxiu_animal + xingxiu_luck + xingxiu_luck_content);
