@@ -94,22 +94,22 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
     }
 
 
-    private fun loadZodiacFortune(i: Int) {
+    private fun loadZodiacFortune(starIndex: Int) {
         if (starItems.size > 0) {
-            PreferenceUtils.putInt(StringCipher.decrypt(""), i)
+            PreferenceUtils.putInt(StringCipher.decrypt(""), starIndex)
             if ((calendarViewModel != null)) {
-                calendarViewModel!!.getZodiacFortune(starItems.get(i)?.icon,
+                calendarViewModel!!.getZodiacFortune(starItems.get(starIndex)?.icon,
                     object : com.obraren.tool.network.response.IResponse<ZodiacFortuneBean> {
                         override fun onSuccess(bean: ZodiacFortuneBean?) {
                             if (bean != null) {
                                 if (bean.day != null) {
                                     val starResId =
-                                        calendarViewModel?.getStarResId(starItems.get(i)?.icon)
+                                        calendarViewModel?.getStarResId(starItems.get(starIndex)?.icon)
                                     binding!!.layoutConstellation.starIcon.setImageResource(
                                         starResId!!
                                     )
-                                    binding!!.layoutConstellation.starName.setText(starItems.get(i)?.name)
-                                    binding!!.layoutConstellation.starTime.setText(starItems.get(i)?.time)
+                                    binding!!.layoutConstellation.starName.setText(starItems.get(starIndex)?.name)
+                                    binding!!.layoutConstellation.starTime.setText(starItems.get(starIndex)?.time)
                                     binding!!.layoutConstellation.generalText.setText(bean.day.general_txt)
                                     setSummaryStar(bean.day.summary_star)
                                     setMoneyStar(bean.day.money_star)
