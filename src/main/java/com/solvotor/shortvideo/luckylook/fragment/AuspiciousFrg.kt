@@ -512,7 +512,6 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
                         binding!!.layoutCalendarDetail.tvYi.setText(lunarInfo.dayyi)
 
                         binding!!.layoutCalendarDetail.tvLunarYmd.setText(lunarInfo.lunarYmdStr)
-                        val localDate = LocalDate(selectedDate)
                         binding!!.layoutCalendarDetail.tvDate.setText(
                             Almanac.getInstance(
                                 selectedDate
