@@ -199,45 +199,45 @@ public class CustomCalendarPainter implements CalendarPainter {
     }
 
     private void drawHolidayWorkday(Canvas canvas, RectF rectF, LocalDate date, Drawable holidayDrawBackground, Drawable workdayDrawBackground, int holiDayTextColor, int workdayTextColor, int alpha) {
-        int[] ints = getHolidayWorkdayLocation(rectF.centerX(), rectF.centerY());
+        int[] location = getHolidayWorkdayLocation(rectF.centerX(), rectF.centerY());
         //判断这个日期是否在休息日列表中
         if (mHolidayList.contains(date)) {
             if (holidayDrawBackground == null) {
                 mTextPaint.setTextSize(PxUtils.dip2px(10));
                 mTextPaint.setColor(holiDayTextColor);
-                canvas.drawText(StringCipher.decrypt(""), ints[0], getTextBaseLineY(ints[1]), mTextPaint);
+                canvas.drawText(StringCipher.decrypt(""), location[0], getTextBaseLineY(location[1]), mTextPaint);
             } else {
-                holidayDrawBackground.setBounds(DrawableUtil.getDrawableBounds(ints[0], ints[1], holidayDrawBackground));
+                holidayDrawBackground.setBounds(DrawableUtil.getDrawableBounds(location[0], location[1], holidayDrawBackground));
                 holidayDrawBackground.setAlpha(alpha);
                 holidayDrawBackground.draw(canvas);
                 mTextPaint.setTextSize(PxUtils.dip2px(10));
                 mTextPaint.setColor(holiDayTextColor);
-                canvas.drawText(StringCipher.decrypt(""), ints[0], getTextBaseLineY(ints[1]), mTextPaint);
+                canvas.drawText(StringCipher.decrypt(""), location[0], getTextBaseLineY(location[1]), mTextPaint);
             }
         } else if (mWorkdayList.contains(date)) {
             if (workdayDrawBackground == null) {
                 mTextPaint.setTextSize(PxUtils.dip2px(10));
                 mTextPaint.setColor(workdayTextColor);
                 mTextPaint.setFakeBoldText(false);
-                canvas.drawText(StringCipher.decrypt(""), ints[0], getTextBaseLineY(ints[1]), mTextPaint);
+                canvas.drawText(StringCipher.decrypt(""), location[0], getTextBaseLineY(location[1]), mTextPaint);
             } else {
-                workdayDrawBackground.setBounds(DrawableUtil.getDrawableBounds(ints[0], ints[1], workdayDrawBackground));
+                workdayDrawBackground.setBounds(DrawableUtil.getDrawableBounds(location[0], location[1], workdayDrawBackground));
                 workdayDrawBackground.setAlpha(alpha);
                 workdayDrawBackground.draw(canvas);
                 mTextPaint.setTextSize(PxUtils.dip2px(10));
                 mTextPaint.setColor(workdayTextColor);
                 mTextPaint.setFakeBoldText(false);
-                canvas.drawText(StringCipher.decrypt(""), ints[0], getTextBaseLineY(ints[1]), mTextPaint);
+                canvas.drawText(StringCipher.decrypt(""), location[0], getTextBaseLineY(location[1]), mTextPaint);
             }
         }
     }
 
     //获取右上角点的坐标
     private int[] getHolidayWorkdayLocation(float x, float y) {
-        int[] ints = new int[2];
-        ints[0] = (int) (x + holidayWorkdayDistance);
-        ints[1] = (int) (y - holidayWorkdayDistance);
-        return ints;
+        int[] location = new int[2];
+        location[0] = (int) (x + holidayWorkdayDistance);
+        location[1] = (int) (y - holidayWorkdayDistance);
+        return location;
     }
 
     /**
