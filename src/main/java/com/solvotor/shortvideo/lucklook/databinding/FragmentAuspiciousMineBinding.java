@@ -58,25 +58,25 @@ public final class FragmentAuspiciousMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.setting_about;
-      LinearLayout settingAbout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout settingAbout = rootView.findViewById(id);
       if (settingAbout == null) {
         break missingId;
       }
 
       id = R.id.setting_privbacy;
-      LinearLayout settingPrivacy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout settingPrivacy = rootView.findViewById(id);
       if (settingPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

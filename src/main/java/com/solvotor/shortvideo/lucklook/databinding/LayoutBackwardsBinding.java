@@ -77,97 +77,97 @@ public final class LayoutBackwardsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout clHead = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clHead = rootView.findViewById(id);
       if (clHead == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout clSolarTerms = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clSolarTerms = rootView.findViewById(id);
       if (clSolarTerms == null) {
         break missingId;
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMore = rootView.findViewById(id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) rootView.findViewById(id);
+      TextView textView27 = rootView.findViewById(id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView36;
-      TextView textView36 = (TextView) rootView.findViewById(id);
+      TextView textView36 = rootView.findViewById(id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) rootView.findViewById(id);
+      TextView textView37 = rootView.findViewById(id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) rootView.findViewById(id);
+      TextView textView42 = rootView.findViewById(id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTerms1;
-      TextView tvSolarTerms1 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTerms1 = rootView.findViewById(id);
       if (tvSolarTerms1 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTerms2;
-      TextView tvSolarTerms2 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTerms2 = rootView.findViewById(id);
       if (tvSolarTerms2 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTerms3;
-      TextView tvSolarTerms3 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTerms3 = rootView.findViewById(id);
       if (tvSolarTerms3 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTermsResidueTime1;
-      TextView tvSolarTermsResidueTime1 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTermsResidueTime1 = rootView.findViewById(id);
       if (tvSolarTermsResidueTime1 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTermsResidueTime2;
-      TextView tvSolarTermsResidueTime2 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTermsResidueTime2 = rootView.findViewById(id);
       if (tvSolarTermsResidueTime2 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTermsResidueTime3;
-      TextView tvSolarTermsResidueTime3 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTermsResidueTime3 = rootView.findViewById(id);
       if (tvSolarTermsResidueTime3 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTermsTime1;
-      TextView tvSolarTermsTime1 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTermsTime1 = rootView.findViewById(id);
       if (tvSolarTermsTime1 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTermsTime2;
-      TextView tvSolarTermsTime2 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTermsTime2 = rootView.findViewById(id);
       if (tvSolarTermsTime2 == null) {
         break missingId;
       }
 
       id = R.id.tv_solarTermsTime3;
-      TextView tvSolarTermsTime3 = (TextView) rootView.findViewById(id);
+      TextView tvSolarTermsTime3 = rootView.findViewById(id);
       if (tvSolarTermsTime3 == null) {
         break missingId;
       }

@@ -35,13 +35,13 @@ public final class LayoutCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendarLayout;
-      Miui9Calendar calendar = (Miui9Calendar) rootView.findViewById(id);
+      Miui9Calendar calendar = rootView.findViewById(id);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -117,223 +117,223 @@ public final class LayoutCalendarDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_form;
-      ConstraintLayout clForm = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clForm = rootView.findViewById(id);
       if (clForm == null) {
         break missingId;
       }
 
       id = R.id.fl_ad01_container;
-      FrameLayout flAd01Container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAd01Container = rootView.findViewById(id);
       if (flAd01Container == null) {
         break missingId;
       }
 
       id = R.id.fl_ad02_container;
-      FrameLayout flAd02Container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAd02Container = rootView.findViewById(id);
       if (flAd02Container == null) {
         break missingId;
       }
 
       id = R.id.fl_ad03_container;
-      FrameLayout flAd03Container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAd03Container = rootView.findViewById(id);
       if (flAd03Container == null) {
         break missingId;
       }
 
       id = R.id.fl_ad05_container;
-      FrameLayout flAd05Container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAd05Container = rootView.findViewById(id);
       if (flAd05Container == null) {
         break missingId;
       }
 
       id = R.id.icon_ji;
-      ImageView iconJi = (ImageView) rootView.findViewById(id);
+      ImageView iconJi = rootView.findViewById(id);
       if (iconJi == null) {
         break missingId;
       }
 
       id = R.id.icon_yi;
-      ImageView iconYi = (ImageView) rootView.findViewById(id);
+      ImageView iconYi = rootView.findViewById(id);
       if (iconYi == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_left;
-      ImageView ivArrowLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivArrowLeft = rootView.findViewById(id);
       if (ivArrowLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right;
-      ImageView ivArrowRight = (ImageView) rootView.findViewById(id);
+      ImageView ivArrowRight = rootView.findViewById(id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
       id = R.id.ll_ad;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }
 
       id = R.id.ll_ad_layout;
-      LinearLayout llAdLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAdLayout = rootView.findViewById(id);
       if (llAdLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.ll_shichen;
-      LinearLayout llShichen = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShichen = rootView.findViewById(id);
       if (llShichen == null) {
         break missingId;
       }
 
       id = R.id.ll_xingxiu;
-      LinearLayout llXingxiu = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXingxiu = rootView.findViewById(id);
       if (llXingxiu == null) {
         break missingId;
       }
 
       id = R.id.ll_yiji;
-      ConstraintLayout llYiji = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llYiji = rootView.findViewById(id);
       if (llYiji == null) {
         break missingId;
       }
 
       id = R.id.rv_shichen;
-      RecyclerView rvShichen = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvShichen = rootView.findViewById(id);
       if (rvShichen == null) {
         break missingId;
       }
 
       id = R.id.text_ershibaxingxiu;
-      TextView textErshibaxingxiu = (TextView) rootView.findViewById(id);
+      TextView textErshibaxingxiu = rootView.findViewById(id);
       if (textErshibaxingxiu == null) {
         break missingId;
       }
 
       id = R.id.text_jishen;
-      TextView textJishen = (TextView) rootView.findViewById(id);
+      TextView textJishen = rootView.findViewById(id);
       if (textJishen == null) {
         break missingId;
       }
 
       id = R.id.text_shiershen;
-      TextView textShiershen = (TextView) rootView.findViewById(id);
+      TextView textShiershen = rootView.findViewById(id);
       if (textShiershen == null) {
         break missingId;
       }
 
       id = R.id.text_taishen;
-      TextView textTaishen = (TextView) rootView.findViewById(id);
+      TextView textTaishen = rootView.findViewById(id);
       if (textTaishen == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.text_xiongshen;
-      TextView textXiongshen = (TextView) rootView.findViewById(id);
+      TextView textXiongshen = rootView.findViewById(id);
       if (textXiongshen == null) {
         break missingId;
       }
 
       id = R.id.tv_baiji;
-      TextView tvBaiji = (TextView) rootView.findViewById(id);
+      TextView tvBaiji = rootView.findViewById(id);
       if (tvBaiji == null) {
         break missingId;
       }
 
       id = R.id.tv_chongsha;
-      TextView tvChongsha = (TextView) rootView.findViewById(id);
+      TextView tvChongsha = rootView.findViewById(id);
       if (tvChongsha == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      CustomFontTextView tvDate = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_dayji;
-      TextView tvDayji = (TextView) rootView.findViewById(id);
+      TextView tvDayji = rootView.findViewById(id);
       if (tvDayji == null) {
         break missingId;
       }
 
       id = R.id.tv_ershibaxingxiu;
-      TextView tvErshibaxingxiu = (TextView) rootView.findViewById(id);
+      TextView tvErshibaxingxiu = rootView.findViewById(id);
       if (tvErshibaxingxiu == null) {
         break missingId;
       }
 
       id = R.id.tv_jishen;
-      TextView tvJishen = (TextView) rootView.findViewById(id);
+      TextView tvJishen = rootView.findViewById(id);
       if (tvJishen == null) {
         break missingId;
       }
 
       id = R.id.tv_lunar_ymd;
-      TextView tvLunarYmd = (TextView) rootView.findViewById(id);
+      TextView tvLunarYmd = rootView.findViewById(id);
       if (tvLunarYmd == null) {
         break missingId;
       }
 
       id = R.id.tv_taishen;
-      TextView tvTaishen = (TextView) rootView.findViewById(id);
+      TextView tvTaishen = rootView.findViewById(id);
       if (tvTaishen == null) {
         break missingId;
       }
 
       id = R.id.tv_tianshen;
-      TextView tvTianshen = (TextView) rootView.findViewById(id);
+      TextView tvTianshen = rootView.findViewById(id);
       if (tvTianshen == null) {
         break missingId;
       }
 
       id = R.id.tv_wuxing;
-      TextView tvWuxing = (TextView) rootView.findViewById(id);
+      TextView tvWuxing = rootView.findViewById(id);
       if (tvWuxing == null) {
         break missingId;
       }
 
       id = R.id.tv_xiongshen;
-      TextView tvXiongshen = (TextView) rootView.findViewById(id);
+      TextView tvXiongshen = rootView.findViewById(id);
       if (tvXiongshen == null) {
         break missingId;
       }
 
       id = R.id.tv_yi;
-      TextView tvYi = (TextView) rootView.findViewById(id);
+      TextView tvYi = rootView.findViewById(id);
       if (tvYi == null) {
         break missingId;
       }
 
       id = R.id.tv_zhixing;
-      TextView tvZhixing = (TextView) rootView.findViewById(id);
+      TextView tvZhixing = rootView.findViewById(id);
       if (tvZhixing == null) {
         break missingId;
       }
