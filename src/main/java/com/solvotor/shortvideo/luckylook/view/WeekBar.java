@@ -20,12 +20,12 @@ import com.solvotor.shortvideo.StringCipher;
 public class WeekBar extends AppCompatTextView {
     private TextPaint textPaint;
     public String[] days = new String[]{StringCipher.decrypt(""), StringCipher.decrypt(""), StringCipher.decrypt(""), StringCipher.decrypt(""), StringCipher.decrypt(""), StringCipher.decrypt(""), StringCipher.decrypt("")};
-    private int type;
+    private int firstDayOfWeek;
 
     public WeekBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NCalendar);
-        type = typedArray.getInt(R.styleable.NCalendar_firstDayOfWeek, 300);
+        firstDayOfWeek = typedArray.getInt(R.styleable.NCalendar_firstDayOfWeek, 300);
         typedArray.recycle();
         textPaint = getPaint();
         textPaint.setTextAlign(Paint.Align.CENTER);
@@ -49,7 +49,7 @@ public class WeekBar extends AppCompatTextView {
 
             String day;
             // 301：从 days[1] 开始排列，days[0] 排到最后
-            if (type == 301) {
+            if (firstDayOfWeek == 301) {
                 day = days[i + 1 > days.length - 1 ? 0 : i + 1];
             } else {
                 day = days[i];
