@@ -44,8 +44,7 @@ class SolarTermsFirstItemHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         residueView = itemView.findViewById(R.id.tv_solarTermsResidueTime)
 
         //日期
-        val publishTimeStr: String = bean.dayStr
-        val year: String = publishTimeStr.substring(0, bean.dayStr.indexOf(StringCipher.decrypt("")))
+        val year: String = bean.dayStr.substring(0, bean.dayStr.indexOf(StringCipher.decrypt("")))
         yearView.text = year + StringCipher.decrypt("")
         //图片
         ImageLoader.load(holder.itemView.context, bean.link, imageView)
