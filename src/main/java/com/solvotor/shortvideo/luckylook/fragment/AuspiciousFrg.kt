@@ -60,10 +60,10 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
                     if (listResult != null) {
                         if (listResult.size >= 3) {
                             try {
-                                binding!!.layoutBackwards.tvSolarTerms1.setText(listResult!!.get(0)?.desc)
+                                binding!!.layoutBackwards.tvSolarTerms1.setText(listResult.get(0)?.desc)
                                 val sdf = SimpleDateFormat(StringCipher.decrypt(""))
                                 val df = SimpleDateFormat(StringCipher.decrypt(""))
-                                val date = df.parse(listResult!!.get(0)?.dayStr)
+                                val date = df.parse(listResult.get(0)?.dayStr)
                                 binding!!.layoutBackwards.tvSolarTermsTime1.setText(sdf.format(date))
                                 binding!!.layoutBackwards.tvSolarTermsResidueTime1.setText(listResult.get(0)?.daysRemaining.toString()+"")
 
