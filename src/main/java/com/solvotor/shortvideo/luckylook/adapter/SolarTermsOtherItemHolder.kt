@@ -17,9 +17,9 @@ import java.util.Calendar
 
 import unnamed.ImageLoader
 
-class SolarTermsItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class SolarTermsOtherItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private lateinit var yearView: TextView
+
     private lateinit var timeView: TextView
     private lateinit var weekView: TextView
     private lateinit var termView: TextView
@@ -36,17 +36,12 @@ class SolarTermsItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     @SuppressLint("")
     fun bind(holder: RecyclerView.ViewHolder, bean: ChineseSolarTermBean, position: Int) {
-        yearView = itemView.findViewById(R.id.tv_year)
         timeView = itemView.findViewById(R.id.tv_solarTermsTime)
         weekView = itemView.findViewById(R.id.tv_solarTermsWeek)
         termView = itemView.findViewById(R.id.tv_solarTerms)
         imageView = itemView.findViewById(R.id.iv_solarTerms)
         residueView = itemView.findViewById(R.id.tv_solarTermsResidueTime)
 
-        //日期
-        val publishTimeStr: String = bean.dayStr
-        val year: String = publishTimeStr.substring(0, bean.dayStr.indexOf(StringCipher.decrypt("")))
-        yearView.text = year + StringCipher.decrypt("")
         //图片
         ImageLoader.load(holder.itemView.context, bean.link, imageView)
         //节气
@@ -57,6 +52,9 @@ class SolarTermsItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) 
         val outputFormat = SimpleDateFormat(StringCipher.decrypt(""))
         val formattedDate = outputFormat.format(inputFormat.parse(bean.dayStr))
         timeView.text = formattedDate
+
+        //剩余时间
+        residueView.text = bean.daysRemaining
 
         //星期
         //a.设置初始日期
@@ -70,8 +68,5 @@ class SolarTermsItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) 
         if (week < 7){
             weekView.text = weekNames[week]
         }
-
-        //剩余时间
-        residueView.text = bean.daysRemaining
     }
 }

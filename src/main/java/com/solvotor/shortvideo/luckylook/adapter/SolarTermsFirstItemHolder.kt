@@ -17,9 +17,9 @@ import java.util.Calendar
 
 import unnamed.ImageLoader
 
-class SolarTermsItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class SolarTermsFirstItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-
+    private lateinit var yearView: TextView
     private lateinit var timeView: TextView
     private lateinit var weekView: TextView
     private lateinit var termView: TextView
@@ -36,12 +36,16 @@ class SolarTermsItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     @SuppressLint("")
     fun bind(holder: RecyclerView.ViewHolder, bean: ChineseSolarTermBean, position: Int) {
+        yearView = itemView.findViewById(R.id.tv_year)
         timeView = itemView.findViewById(R.id.tv_solarTermsTime)
         weekView = itemView.findViewById(R.id.tv_solarTermsWeek)
         termView = itemView.findViewById(R.id.tv_solarTerms)
         imageView = itemView.findViewById(R.id.iv_solarTerms)
         residueView = itemView.findViewById(R.id.tv_solarTermsResidueTime)
 
+        //日期
+        val year: String = bean.dayStr.substring(0, bean.dayStr.indexOf(StringCipher.decrypt("")))
+        yearView.text = year + StringCipher.decrypt("")
         //图片
         ImageLoader.load(holder.itemView.context, bean.link, imageView)
         //节气
@@ -52,9 +56,6 @@ class SolarTermsItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) 
         val outputFormat = SimpleDateFormat(StringCipher.decrypt(""))
         val formattedDate = outputFormat.format(inputFormat.parse(bean.dayStr))
         timeView.text = formattedDate
-
-        //剩余时间
-        residueView.text = bean.daysRemaining
 
         //星期
         //a.设置初始日期
@@ -68,5 +69,8 @@ class SolarTermsItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) 
         if (week < 7){
             weekView.text = weekNames[week]
         }
+
+        //剩余时间
+        residueView.text = bean.daysRemaining
     }
 }
