@@ -1,4 +1,3 @@
-// Waits here until VideoSecondFragment is in the build (it needs YourApplication, see tools/not-in-build.txt); then it moves to src/test/java.
 package com.solvotor.shortvideo.module.video
 
 import android.app.Activity

@@ -27,7 +27,7 @@ import standin.AppServer
 import testutil.idleUntil
 import java.time.Duration
 
-/** Jobs 10 and 11: the new-user packet and its payment notice, the small dialogs, the daily-cash rows. */
+/** The new-user packet and its payment notice, the small dialogs, the daily-cash rows. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDialogsTest {
 

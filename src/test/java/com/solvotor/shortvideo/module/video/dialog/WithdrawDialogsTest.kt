@@ -24,7 +24,7 @@ import testutil.idleUntil
 import unnamed.UserStore
 import java.io.FileNotFoundException
 
-/** Job 9: a withdrawal through CashDialog and CashApplyDialog, shown from a screen as the video tab shows them. */
+/** A withdrawal through CashDialog and CashApplyDialog, shown from a screen as the video tab shows them. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawDialogsTest {
 
