@@ -98,13 +98,13 @@ class VideoListFragment : Fragment() {
      * Reloads from page 1. isRefreshing makes the observer replace the list instead of appending
      * to it.
      */
-    private val loadMoreListener = OnRefreshListener {
+    private val refreshListener = OnRefreshListener {
         // 从第一页重新加载
         isRefreshing = true
         viewModel.loadPage(1)
     }
 
-    private val refreshListener = OnLoadMoreListener {
+    private val loadMoreListener = OnLoadMoreListener {
         // Tells the observer to stop the loading indicator and show a toast when the next page
         // arrives.
         isLoadingMore = true
@@ -177,8 +177,8 @@ class VideoListFragment : Fragment() {
     private fun initSmartRefresh() {
         smartRefresh = rootView.findViewById(R.id.smart_refresh)
         smartRefresh.setEnableLoadMore(true)
-        smartRefresh.setOnRefreshListener(loadMoreListener) // 注册加载更多监听器
-        smartRefresh.setOnLoadMoreListener(refreshListener) // 注册刷新监听器
+        smartRefresh.setOnRefreshListener(refreshListener) // 注册刷新监听器
+        smartRefresh.setOnLoadMoreListener(loadMoreListener) // 注册加载更多监听器
     }
 
     fun setPlayingState(isPlaying: Boolean) {
@@ -195,7 +195,7 @@ class VideoListFragment : Fragment() {
 
     override fun onDestroyView() {
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        smartRefresh.setOnLoadMoreListener(refreshListener)
+        smartRefresh.setOnLoadMoreListener(loadMoreListener)
         VideoPlayerEngine.destroy()
 
         super.onDestroyView()
