@@ -275,7 +275,7 @@ object VideoPlayerEngine {
         val videoListFragment = videoListFragment
             ?: return
 
-        videoListFragment?.setPlayingState(paused)
+        videoListFragment.setListPaused(paused)
     }
 
     /**

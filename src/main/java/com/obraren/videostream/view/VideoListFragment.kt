@@ -181,9 +181,9 @@ class VideoListFragment : Fragment() {
         smartRefresh.setOnLoadMoreListener(loadMoreListener) // 注册加载更多监听器
     }
 
-    fun setPlayingState(isPlaying: Boolean) {
+    fun setListPaused(paused: Boolean) {
         // 设置播放状态
-        videoAdapter.setPlaying(isPlaying)
+        videoAdapter.setPaused(paused)
         videoAdapter.updatePlayState()
         // 更新适配器中播放状态
         videoAdapter.notifyItemRangeChanged(0, viewPager.currentItem)

@@ -17,7 +17,7 @@ class VideoPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val videos = ArrayList<VideoBean>()
 
     /** The list's pause state, as VideoPlayerEngine.setListPaused hands it on. */
-    private var playing = false
+    private var paused = false
 
     private class PageHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -35,13 +35,13 @@ class VideoPlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun getVideo(position: Int): VideoBean? = videos.getOrNull(position)
 
-    fun setPlaying(playing: Boolean) {
-        this.playing = playing
+    fun setPaused(paused: Boolean) {
+        this.paused = paused
     }
 
     /** Hands the state on to the engine: while it is set, playCurrent does not resume. */
     fun updatePlayState() {
-        VideoPlayerEngine.setPaused(playing)
+        VideoPlayerEngine.setPaused(paused)
     }
 
     /** Every video's answer is shown again when it next plays. */
