@@ -5,6 +5,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
@@ -206,8 +207,7 @@ object VideoPlayerEngine {
                 .createMediaSource(mediaItem)
 
             player.setMediaSource(mediaSource)
-            // 0 is Player.REPEAT_MODE_OFF.
-            player.setRepeatMode(0)
+            player.setRepeatMode(Player.REPEAT_MODE_OFF)
             player.prepare()
 
             // Records the list index this player was created for.
