@@ -47,7 +47,7 @@ class VideoListFragment : Fragment() {
         override fun onPageSelected(position: Int) {
             EventTracker.trackPageSwitch()
             // 查找当前 ViewPager2 内部的 RecyclerView
-            val rv = viewPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+            val rv = viewPager.getChildAt(0) as RecyclerView
             // May be null if the page is not laid out yet; playVideoAt then plays without binding
             // a view.
             val vh = rv.findViewHolderForAdapterPosition(position)
@@ -243,7 +243,7 @@ class VideoListFragment : Fragment() {
 
     fun getCurrentVideo(): VideoBean? {
         // 获取当前视频
-        return videoAdapter.getVideo(viewPager.currentItem)?.let { it }
+        return videoAdapter.getVideo(viewPager.currentItem)
     }
 
     fun playNext() {
