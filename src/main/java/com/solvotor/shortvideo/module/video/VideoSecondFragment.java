@@ -230,19 +230,19 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         cashDialog.show();
     }
 
-    private void showAnswerBadge(int i) {
+    private void showAnswerBadge(int comboCount) {
         binding.comboResetLayout.setVisibility(View.GONE);
         binding.comboLayout.setVisibility(View.VISIBLE);
-        if (i >= 10) {
+        if (comboCount >= 10) {
             binding.ivComboSecondDigit.setVisibility(View.VISIBLE);
-            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(i / 10));
-            binding.ivComboSecondDigit.setBackgroundResource(DigitDrawables.getDigitRes(i % 10));
+            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(comboCount / 10));
+            binding.ivComboSecondDigit.setBackgroundResource(DigitDrawables.getDigitRes(comboCount % 10));
 
         } else {
             binding.ivComboSecondDigit.setVisibility(View.GONE);
-            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(i));
+            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(comboCount));
         }
-        int maxAnswer = i <= 19 ? i + 1 : i <= 29 ? 20 : i <= 39 ? 30 : i <= 49 ? 40 : 50;
+        int maxAnswer = comboCount <= 19 ? comboCount + 1 : comboCount <= 29 ? 20 : comboCount <= 39 ? 30 : comboCount <= 49 ? 40 : 50;
         String maxAnswerStr = String.valueOf(maxAnswer);
         String text = StringCipher.decrypt("") + maxAnswerStr + StringCipher.decrypt("");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
