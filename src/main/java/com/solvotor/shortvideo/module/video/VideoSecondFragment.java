@@ -316,11 +316,11 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         }
     }
 
-    private void setupGuideViews(View view, com.app.hubert.guide.core.o0O0Oo0 ooo) {
+    private void setupGuideViews(View view, com.app.hubert.guide.core.o0O0Oo0 controller) {
         TextView btnGuideNext = view.findViewById(R.id.b66);
         TextView fl = view.findViewById(R.id.b66);
         LottieAnimationView lav = view.findViewById(R.id.ab8);
-        ViewPropertyAnimator feat18Animation = btnGuideNext.animate().scaleX(1.5f).scaleY(1.5f).setDuration(1L).setListener(new AnimatorListenerAdapter() {
+        ViewPropertyAnimator scaleAnimation = btnGuideNext.animate().scaleX(1.5f).scaleY(1.5f).setDuration(1L).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
@@ -332,15 +332,15 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         .start();
             }
         });
-        feat18Animation.start();
-        VideoTopGoldV2View view93 = view.findViewById(R.id.od);
-        view93.setGuideShow(2500);
-        VideoLotteryV3View vlv = view.findViewById(R.id.bat);
-        vlv.setGuidePage(new GuidePageListener() {
+        scaleAnimation.start();
+        VideoTopGoldV2View topGoldView = view.findViewById(R.id.od);
+        topGoldView.setGuideShow(2500);
+        VideoLotteryV3View lotteryView = view.findViewById(R.id.bat);
+        lotteryView.setGuidePage(new GuidePageListener() {
             @Override
             public void onGuideClick(View v) {
                 EventTracker.trackGuideClick(StringCipher.decrypt(""));
-                ooo.oOOoOoO();
+                controller.oOOoOoO();
             }
         });
         lav.setAnimation(StringCipher.decrypt(""));
@@ -350,7 +350,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onClick(View v) {
                 EventTracker.trackGuideClick(StringCipher.decrypt(""));
-                ooo.oOOoOoO();
+                controller.oOOoOoO();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -359,7 +359,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onClick(View v) {
                 EventTracker.trackGuideClick(StringCipher.decrypt(""));
-                ooo.oOOoOoO();
+                controller.oOOoOoO();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -577,19 +577,19 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     private void showNewUserGuide(int gold) {
-        com.app.hubert.guide.core.ooOoOo0O ooo = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
-        ooo.o0O0Oo0(true);
-        ooo.ooO00oO0(StringCipher.decrypt(""));
-        com.app.hubert.guide.model.ooOoOo0O ooo1 = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
-        ooo1.oooo0O0(R.layout.k9).oo0O0o(true).oOooOoO((view, controller) -> {
-            VideoTopGoldV2View view93 = view.findViewById(R.id.od);
-            view93.setGuideShow(gold);
+        com.app.hubert.guide.core.ooOoOo0O builder = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
+        builder.o0O0Oo0(true);
+        builder.ooO00oO0(StringCipher.decrypt(""));
+        com.app.hubert.guide.model.ooOoOo0O guidePage = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
+        guidePage.oooo0O0(R.layout.k9).oo0O0o(true).oOooOoO((view, controller) -> {
+            VideoTopGoldV2View topGoldView = view.findViewById(R.id.od);
+            topGoldView.setGuideShow(gold);
             LottieAnimationView lav = view.findViewById(R.id.ab8);
             lav.setAnimation(StringCipher.decrypt(""));
             lav.playAnimation();
         });
-        ooo.ooOoOo0O(ooo1);
-        ooo.Oooo00O(new GuideListener() {
+        builder.ooOoOo0O(guidePage);
+        builder.Oooo00O(new GuideListener() {
 
             @Override
             public void onNext(com.app.hubert.guide.core.o0O0Oo0 controller) {
@@ -609,7 +609,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 VideoPlayerEngine.INSTANCE.pausePlayback();
             }
         });
-        ooo.o0o0000().oo0O0o();
+        builder.o0o0000().oo0O0o();
     }
 
     private void showQuickWithdrawIfNeeded() {
@@ -942,15 +942,15 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     private void showNewRewardGuide(int gold) {
-        com.app.hubert.guide.core.ooOoOo0O ooo = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
-        ooo.ooO00oO0(StringCipher.decrypt(""));
-        ooo.o0O0Oo0(true);
-        com.app.hubert.guide.model.ooOoOo0O ooo1 = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
-        ooo1.oooo0O0(R.layout.k8).O000OOO(Color.parseColor(StringCipher.decrypt(""))).oo0O0o(true).oOooOoO((view, controller) -> {
+        com.app.hubert.guide.core.ooOoOo0O builder = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
+        builder.ooO00oO0(StringCipher.decrypt(""));
+        builder.o0O0Oo0(true);
+        com.app.hubert.guide.model.ooOoOo0O guidePage = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
+        guidePage.oooo0O0(R.layout.k8).O000OOO(Color.parseColor(StringCipher.decrypt(""))).oo0O0o(true).oOooOoO((view, controller) -> {
             setupGuideViews(view, controller);
         });
-        ooo.ooOoOo0O(ooo1);
-        ooo.Oooo00O(new GuideListener() {
+        builder.ooOoOo0O(guidePage);
+        builder.Oooo00O(new GuideListener() {
             @Override
             public void onNext(com.app.hubert.guide.core.o0O0Oo0 controller) {
                 AnalyticsEventsKt.trackNewRewardGuideEvent(StringCipher.decrypt(""));
@@ -988,7 +988,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 AnalyticsEventsKt.trackNewRewardGuideEvent(StringCipher.decrypt(""));
             }
         });
-        ooo.o0o0000().oo0O0o();
+        builder.o0o0000().oo0O0o();
     }
 
     private void showBrushDialog() {
