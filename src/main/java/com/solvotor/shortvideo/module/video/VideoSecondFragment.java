@@ -393,8 +393,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     builder.addParam(StringCipher.decrypt(""), AdParamUtils.getAdId(adData));
                     builder.execute(new IResponse<GoldReceiveBean>() {
                         @Override
-                        public void onSuccess(GoldReceiveBean testBeans) {
-                            showLotteryDoubleResult(testBeans.getReceiveGoldIngot(), testBeans.getGoldIngot());
+                        public void onSuccess(GoldReceiveBean goldReceiveBean) {
+                            showLotteryDoubleResult(goldReceiveBean.getReceiveGoldIngot(), goldReceiveBean.getGoldIngot());
                         }
 
                         @Override
@@ -811,8 +811,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         });
         LiveDataBus.observe(StringCipher.decrypt(""), this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer i) {
-                playGoldFlyAnimation(i);
+            public void onChanged(Integer gold) {
+                playGoldFlyAnimation(gold);
             }
         });
 
@@ -862,7 +862,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         });
     }
 
-    private void playCoinAnimation(int bean, boolean isAdCheck, boolean isTopResult) {
+    private void playCoinAnimation(int coin, boolean isAdCheck, boolean isTopResult) {
         int totalTestCount = viewModel.getAnswerPacket().getValue() != null ? viewModel.getAnswerPacket().getValue().getTotalAnswerCount() : 0;
         int progressNow = updateAnswerProgress();
         LottieAnimationView lav = new LottieAnimationView(requireContext());
@@ -871,7 +871,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         // Initialize the number format
         DecimalFormat df = new DecimalFormat(StringCipher.decrypt(""));
         // Use format to format a given number
-        String coinValueStr = df.format(bean / 10000f);
+        String coinValueStr = df.format(coin / 10000f);
         binding.tvCoinGain.setText(StringCipher.decrypt("") + coinValueStr + StringCipher.decrypt(""));
         lav.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -915,7 +915,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         StatUtils.recordEvent(StringCipher.decrypt(""));
         lav.setVisibility(View.VISIBLE);
         lav.playAnimation();
-        EventTracker.trackCoinGain(bean, 1);
+        EventTracker.trackCoinGain(coin, 1);
     }
 
     /**
@@ -930,15 +930,15 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             bean.setNeedAnswerCount(viewModel.getAnswerPacket().getValue().getNeedAnswerCount());
 
         }
-        int tmp = -1;
+        int progress = -1;
         if (bean.getTotalAnswerCount() == 0) {
             binding.topGoldView.setTvFeatureVisible(false);
         } else {
-            tmp = bean.getTotalAnswerCount() % 5;
+            progress = bean.getTotalAnswerCount() % 5;
         }
         StringCipher.decrypt("");
         String msg = StringCipher.decrypt("") + bean.getTotalAnswerCount();
-        return tmp;
+        return progress;
     }
 
     private void showNewRewardGuide(int gold) {
@@ -1246,8 +1246,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         0, AdParamUtils.getAdId(adData),
                         new IResponse<GoldReceiveBean>() {
                             @Override
-                            public void onSuccess(GoldReceiveBean testBeans) {
-                                binding.redPacketView.showResultDialog(testBeans.getReceiveGoldIngot(), testBeans.getGoldIngot(), true);
+                            public void onSuccess(GoldReceiveBean goldReceiveBean) {
+                                binding.redPacketView.showResultDialog(goldReceiveBean.getReceiveGoldIngot(), goldReceiveBean.getGoldIngot(), true);
                             }
 
                             @Override
@@ -1418,25 +1418,25 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         viewModel = getViewModel(requireActivity(), VideoSecondViewModel.class);
         viewModel.getHomeData().observe(this, new Observer<VideoSecondHomeDate>() {
             @Override
-            public void onChanged(VideoSecondHomeDate testBeans) {
+            public void onChanged(VideoSecondHomeDate homeData) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     updateShortcuts(YourApplication.getAppInstance(), ShortcutProvider.getShortcuts());
                 }
-                binding.cashCard.setCashSecondData(testBeans.getCoinBalance() / 10000f);
-                binding.topGoldView.setGoldText(testBeans.getGoldIngotBalance());
-                ToastDelayHelper.INSTANCE.onCountChanged(testBeans.getGoldIngotBalance());
+                binding.cashCard.setCashSecondData(homeData.getCoinBalance() / 10000f);
+                binding.topGoldView.setGoldText(homeData.getGoldIngotBalance());
+                ToastDelayHelper.INSTANCE.onCountChanged(homeData.getGoldIngotBalance());
                 if (dataLoaded) {
                     viewModel.fetchGoldMsg();
                 } else {
                     viewModel.fetchNewReward();
                 }
-                if (testBeans.getIsBalanceMax() == 1 && testBeans.getWatchGainCoinInfoResponse() != null && testBeans.getWatchGainCoinInfoResponse().getUsableVideoCount() <= 0) {
+                if (homeData.getIsBalanceMax() == 1 && homeData.getWatchGainCoinInfoResponse() != null && homeData.getWatchGainCoinInfoResponse().getUsableVideoCount() <= 0) {
                     binding.balanceMaxLayout.setVisibility(View.VISIBLE);
                 } else {
                     setupVideoPlayer();
                 }
                 dataLoaded = true;
-                if (testBeans.getWatchGainCoinInfoResponse() != null) binding.redPacketView.setHomeData(testBeans);
+                if (homeData.getWatchGainCoinInfoResponse() != null) binding.redPacketView.setHomeData(homeData);
                 viewModel.fetchAnswerPacket();
             }
         });
