@@ -1284,7 +1284,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 rewardAdWorker = null;
                 ToastDelayHelper.incrementDailyCount();
                 // After viewing the video, pick a random coin multiplier between 0.8 and 1.2
-                float coinTimes = (float) ((float) (new Random().nextInt(5) + 8) * 0.1);
+                float coinTimes = (float) ((new Random().nextInt(5) + 8) * 0.1);
                 playCoinAnimation((int) (baseRewardCoin * coinTimes), true, false);
                 loadRewardVideoAd();
             }
