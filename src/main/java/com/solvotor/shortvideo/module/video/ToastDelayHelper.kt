@@ -23,7 +23,7 @@ object ToastDelayHelper {
                     override fun run() {
                         // 在主线程中显示 Toast
                         ThreadUtils.runInUIThread {
-                            textvToast(message)
+                            showToast(message)
                         }
 
                         // 取消 Timer
@@ -45,7 +45,7 @@ object ToastDelayHelper {
     fun onCountChanged(dailyCount: Int) {
     }
 
-    private fun textvToast(message: String) {
+    private fun showToast(message: String) {
         CusToastUtils.show("$message${StringCipher.decrypt("")}")
     }
 }
