@@ -19,7 +19,7 @@ import com.tools.base.utils.PermissionUtils
 import com.tools.base.utils.PreferenceUtils
 import com.tools.base.utils.StatUtils
 import com.tools.base.utils.TipsToast
-import com.xm.ark.adcore.ad.listener.o0O0Oo0
+import com.xm.ark.adcore.ad.listener.SimpleAdListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.solvotor.shortvideo.StringCipher
@@ -74,7 +74,7 @@ class CashApplyDialog(
             }
             if (UserStore.isLoggedIn()) {
                 if (adLoaded) {
-                    adWorker?.OO0O0(activity)
+                    adWorker?.show(activity)
                 }
             } else {
                 if (AnalyticsHelper.getChannel() == StringCipher.decrypt("")) {
@@ -85,7 +85,7 @@ class CashApplyDialog(
                         trackTwoFlagEvent()
                         if (success) {
                             if (adLoaded) {
-                                adWorker?.OO0O0(activity)
+                                adWorker?.show(activity)
                             }
                         } else {
                             EventTracker.trackEvent(StringCipher.decrypt(""))
@@ -109,7 +109,7 @@ class CashApplyDialog(
 
     private fun loadAd() {
         adWorker = AdWorker(context, SceneAdRequest(AdPositionConfig.getCurrentPosition()))
-        adWorker?.OooOo0(object : o0O0Oo0() {
+        adWorker?.setAdListener(object : SimpleAdListener() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -139,7 +139,7 @@ class CashApplyDialog(
                 ToastDelayHelper.incrementDailyCount()
             }
         })
-        adWorker?.o000O000()
+        adWorker?.load()
     }
 
     // switches to the other ad position
