@@ -76,9 +76,9 @@ class WeChatPaymentDialog(context: Context) : DialogHelper.BaseDialog(context) {
         findViewById<LottieAnimationView>(id.lottie_process)
             .addAnimatorUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                 override fun onAnimationUpdate(animation: ValueAnimator) {
-                    val valueOf = animation.animatedValue
+                    val progress = animation.animatedValue
                     // 进度过半后显示到账图标，只触发一次
-                    if (valueOf as Float >= 0.5f && !this@WeChatPaymentDialog.isAccessShown()) {
+                    if (progress as Float >= 0.5f && !this@WeChatPaymentDialog.isAccessShown()) {
                         this@WeChatPaymentDialog.setAccessShown(true)
                         ThreadUtils.runInUIThread {
                             showAccessIcon(this@WeChatPaymentDialog)
