@@ -139,7 +139,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
                     }
 
                     @Override
-                    public void onFailure(String msg, String errorCode) {
+                    public void onFailure(String errorCode, String errorMsg) {
                         LiveDataBus.post(StringCipher.decrypt(""), 1);
                     }
                 });
@@ -263,7 +263,7 @@ public class VideoLotteryV3View extends ConstraintLayout {
                         }
 
                         @Override
-                        public void onFailure(String msg, String errorCode) {
+                        public void onFailure(String errorCode, String errorMsg) {
                             if (needToast) {
                                 LiveDataBus.post(StringCipher.decrypt(""), 2);
                             } else {
