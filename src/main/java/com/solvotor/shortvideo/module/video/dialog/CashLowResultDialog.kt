@@ -193,11 +193,11 @@ class CashLowResultDialog(context: Context,  private val receiveGold: Int,privat
             }.onClick(it);
             SensorsDataAutoTrackHelper.trackViewOnClick(it);
         };
-        val  tempNum = BigDecimal((receiveGold.toFloat() / 10000).toString())
+        val  receiveAmount = BigDecimal((receiveGold.toFloat() / 10000).toString())
             .setScale(2, RoundingMode.DOWN)
 
         if (receiveGold >= 1000) {
-            findViewById<TextView>(R.id.tv_gold_num).text = (tempNum.toString());
+            findViewById<TextView>(R.id.tv_gold_num).text = (receiveAmount.toString());
             findViewById<TextView>(R.id.tv_unit).text = (StringCipher.decrypt(""));
         } else {
             findViewById<TextView>(R.id.tv_unit).text = (StringCipher.decrypt(""));
