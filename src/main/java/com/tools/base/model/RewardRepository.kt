@@ -53,10 +53,10 @@ class RewardRepository : BaseRepository(){
         )
     }
 
-    fun gainCoin(distance:Int,status:Int,adType:Boolean,data : MutableLiveData<GainCoinBean?>){
+    fun gainCoin(coin:Int,adCode:Int,adType:Boolean,data : MutableLiveData<GainCoinBean?>){
         val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
-        builder.addParam(StringCipher.decrypt(""), distance)
-        builder.addParam(StringCipher.decrypt(""), status)
+        builder.addParam(StringCipher.decrypt(""), coin)
+        builder.addParam(StringCipher.decrypt(""), adCode)
         builder.execute(
             object : IResponse<GainCoinBean>{
                 override fun onFailure(code: String?, msg: String?) {
