@@ -43,11 +43,11 @@ class RewardRepository : BaseRepository(){
                     StringCipher.decrypt("")
                     StringCipher.decrypt("")
                 }
-                override fun onSuccess(date : VideoSecondHomeDate) {
-                    AppFlags.goldIngotBalance = date.goldIngotBalance
-                    PreferenceUtils.put(StringCipher.decrypt(""), date.coinBalance)
-                    PreferenceUtils.put(StringCipher.decrypt(""), date.goldIngotBalance)
-                    data.postValue(date)
+                override fun onSuccess(homeData : VideoSecondHomeDate) {
+                    AppFlags.goldIngotBalance = homeData.goldIngotBalance
+                    PreferenceUtils.put(StringCipher.decrypt(""), homeData.coinBalance)
+                    PreferenceUtils.put(StringCipher.decrypt(""), homeData.goldIngotBalance)
+                    data.postValue(homeData)
                 }
             }
         )
