@@ -54,7 +54,7 @@ class VideoTabTest {
     private val lottieExecutor = LottieTask.EXECUTOR
 
     @Before
-    fun startApp() {
+    fun clearLottieCache() {
         LottieCompositionFactory.clearCache(app)
     }
 
