@@ -47,7 +47,7 @@ class VideoListFragment : Fragment() {
         override fun onPageSelected(position: Int) {
             EventTracker.trackPageSwitch()
             // 查找当前 ViewPager2 内部的 RecyclerView
-            val rv = viewPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+            val rv = viewPager.getChildAt(0) as RecyclerView
             // May be null if the page is not laid out yet; playVideoAt then plays without binding
             // a view.
             val vh = rv.findViewHolderForAdapterPosition(position)
@@ -98,13 +98,13 @@ class VideoListFragment : Fragment() {
      * Reloads from page 1. isRefreshing makes the observer replace the list instead of appending
      * to it.
      */
-    private val loadMoreListener = OnRefreshListener {
+    private val refreshListener = OnRefreshListener {
         // 从第一页重新加载
         isRefreshing = true
         viewModel.loadPage(1)
     }
 
-    private val refreshListener = OnLoadMoreListener {
+    private val loadMoreListener = OnLoadMoreListener {
         // Tells the observer to stop the loading indicator and show a toast when the next page
         // arrives.
         isLoadingMore = true
@@ -177,13 +177,13 @@ class VideoListFragment : Fragment() {
     private fun initSmartRefresh() {
         smartRefresh = rootView.findViewById(R.id.smart_refresh)
         smartRefresh.setEnableLoadMore(true)
-        smartRefresh.setOnRefreshListener(loadMoreListener) // 注册加载更多监听器
-        smartRefresh.setOnLoadMoreListener(refreshListener) // 注册刷新监听器
+        smartRefresh.setOnRefreshListener(refreshListener) // 注册刷新监听器
+        smartRefresh.setOnLoadMoreListener(loadMoreListener) // 注册加载更多监听器
     }
 
-    fun setPlayingState(isPlaying: Boolean) {
+    fun setListPaused(paused: Boolean) {
         // 设置播放状态
-        videoAdapter.setPlaying(isPlaying)
+        videoAdapter.setPaused(paused)
         videoAdapter.updatePlayState()
         // 更新适配器中播放状态
         videoAdapter.notifyItemRangeChanged(0, viewPager.currentItem)
@@ -195,7 +195,7 @@ class VideoListFragment : Fragment() {
 
     override fun onDestroyView() {
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        smartRefresh.setOnLoadMoreListener(refreshListener)
+        smartRefresh.setOnLoadMoreListener(loadMoreListener)
         VideoPlayerEngine.destroy()
 
         super.onDestroyView()
@@ -243,7 +243,7 @@ class VideoListFragment : Fragment() {
 
     fun getCurrentVideo(): VideoBean? {
         // 获取当前视频
-        return videoAdapter.getVideo(viewPager.currentItem)?.let { it }
+        return videoAdapter.getVideo(viewPager.currentItem)
     }
 
     fun playNext() {

@@ -43,20 +43,20 @@ class RewardRepository : BaseRepository(){
                     StringCipher.decrypt("")
                     StringCipher.decrypt("")
                 }
-                override fun onSuccess(date : VideoSecondHomeDate) {
-                    AppFlags.goldIngotBalance = date.goldIngotBalance
-                    PreferenceUtils.put(StringCipher.decrypt(""), date.coinBalance)
-                    PreferenceUtils.put(StringCipher.decrypt(""), date.goldIngotBalance)
-                    data.postValue(date)
+                override fun onSuccess(homeData : VideoSecondHomeDate) {
+                    AppFlags.goldIngotBalance = homeData.goldIngotBalance
+                    PreferenceUtils.put(StringCipher.decrypt(""), homeData.coinBalance)
+                    PreferenceUtils.put(StringCipher.decrypt(""), homeData.goldIngotBalance)
+                    data.postValue(homeData)
                 }
             }
         )
     }
 
-    fun gainCoin(distance:Int,status:Int,adType:Boolean,data : MutableLiveData<GainCoinBean?>){
+    fun gainCoin(coin:Int,adCode:Int,adType:Boolean,data : MutableLiveData<GainCoinBean?>){
         val builder = RequestFactory.newRequest(UrlBuilder.buildUrl(StringCipher.decrypt("")))
-        builder.addParam(StringCipher.decrypt(""), distance)
-        builder.addParam(StringCipher.decrypt(""), status)
+        builder.addParam(StringCipher.decrypt(""), coin)
+        builder.addParam(StringCipher.decrypt(""), adCode)
         builder.execute(
             object : IResponse<GainCoinBean>{
                 override fun onFailure(code: String?, msg: String?) {

@@ -230,19 +230,19 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         cashDialog.show();
     }
 
-    private void showAnswerBadge(int i) {
+    private void showAnswerBadge(int comboCount) {
         binding.comboResetLayout.setVisibility(View.GONE);
         binding.comboLayout.setVisibility(View.VISIBLE);
-        if (i >= 10) {
+        if (comboCount >= 10) {
             binding.ivComboSecondDigit.setVisibility(View.VISIBLE);
-            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(i / 10));
-            binding.ivComboSecondDigit.setBackgroundResource(DigitDrawables.getDigitRes(i % 10));
+            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(comboCount / 10));
+            binding.ivComboSecondDigit.setBackgroundResource(DigitDrawables.getDigitRes(comboCount % 10));
 
         } else {
             binding.ivComboSecondDigit.setVisibility(View.GONE);
-            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(i));
+            binding.ivComboFirstDigit.setBackgroundResource(DigitDrawables.getDigitRes(comboCount));
         }
-        int maxAnswer = i <= 19 ? i + 1 : i <= 29 ? 20 : i <= 39 ? 30 : i <= 49 ? 40 : 50;
+        int maxAnswer = comboCount <= 19 ? comboCount + 1 : comboCount <= 29 ? 20 : comboCount <= 39 ? 30 : comboCount <= 49 ? 40 : 50;
         String maxAnswerStr = String.valueOf(maxAnswer);
         String text = StringCipher.decrypt("") + maxAnswerStr + StringCipher.decrypt("");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
@@ -316,11 +316,11 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         }
     }
 
-    private void setupGuideViews(View view, com.app.hubert.guide.core.o0O0Oo0 ooo) {
+    private void setupGuideViews(View view, com.app.hubert.guide.core.o0O0Oo0 controller) {
         TextView btnGuideNext = view.findViewById(R.id.b66);
         TextView fl = view.findViewById(R.id.b66);
         LottieAnimationView lav = view.findViewById(R.id.ab8);
-        ViewPropertyAnimator feat18Animation = btnGuideNext.animate().scaleX(1.5f).scaleY(1.5f).setDuration(1L).setListener(new AnimatorListenerAdapter() {
+        ViewPropertyAnimator scaleAnimation = btnGuideNext.animate().scaleX(1.5f).scaleY(1.5f).setDuration(1L).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
@@ -332,15 +332,15 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         .start();
             }
         });
-        feat18Animation.start();
-        VideoTopGoldV2View view93 = view.findViewById(R.id.od);
-        view93.setGuideShow(2500);
-        VideoLotteryV3View vlv = view.findViewById(R.id.bat);
-        vlv.setGuidePage(new GuidePageListener() {
+        scaleAnimation.start();
+        VideoTopGoldV2View topGoldView = view.findViewById(R.id.od);
+        topGoldView.setGuideShow(2500);
+        VideoLotteryV3View lotteryView = view.findViewById(R.id.bat);
+        lotteryView.setGuidePage(new GuidePageListener() {
             @Override
             public void onGuideClick(View v) {
                 EventTracker.trackGuideClick(StringCipher.decrypt(""));
-                ooo.oOOoOoO();
+                controller.oOOoOoO();
             }
         });
         lav.setAnimation(StringCipher.decrypt(""));
@@ -350,7 +350,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onClick(View v) {
                 EventTracker.trackGuideClick(StringCipher.decrypt(""));
-                ooo.oOOoOoO();
+                controller.oOOoOoO();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -359,7 +359,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onClick(View v) {
                 EventTracker.trackGuideClick(StringCipher.decrypt(""));
-                ooo.oOOoOoO();
+                controller.oOOoOoO();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -393,8 +393,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     builder.addParam(StringCipher.decrypt(""), AdParamUtils.getAdId(adData));
                     builder.execute(new IResponse<GoldReceiveBean>() {
                         @Override
-                        public void onSuccess(GoldReceiveBean testBeans) {
-                            showLotteryDoubleResult(testBeans.getReceiveGoldIngot(), testBeans.getGoldIngot());
+                        public void onSuccess(GoldReceiveBean goldReceiveBean) {
+                            showLotteryDoubleResult(goldReceiveBean.getReceiveGoldIngot(), goldReceiveBean.getGoldIngot());
                         }
 
                         @Override
@@ -577,19 +577,19 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     private void showNewUserGuide(int gold) {
-        com.app.hubert.guide.core.ooOoOo0O ooo = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
-        ooo.o0O0Oo0(true);
-        ooo.ooO00oO0(StringCipher.decrypt(""));
-        com.app.hubert.guide.model.ooOoOo0O ooo1 = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
-        ooo1.oooo0O0(R.layout.k9).oo0O0o(true).oOooOoO((view, controller) -> {
-            VideoTopGoldV2View view93 = view.findViewById(R.id.od);
-            view93.setGuideShow(gold);
+        com.app.hubert.guide.core.ooOoOo0O builder = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
+        builder.o0O0Oo0(true);
+        builder.ooO00oO0(StringCipher.decrypt(""));
+        com.app.hubert.guide.model.ooOoOo0O guidePage = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
+        guidePage.oooo0O0(R.layout.k9).oo0O0o(true).oOooOoO((view, controller) -> {
+            VideoTopGoldV2View topGoldView = view.findViewById(R.id.od);
+            topGoldView.setGuideShow(gold);
             LottieAnimationView lav = view.findViewById(R.id.ab8);
             lav.setAnimation(StringCipher.decrypt(""));
             lav.playAnimation();
         });
-        ooo.ooOoOo0O(ooo1);
-        ooo.Oooo00O(new GuideListener() {
+        builder.ooOoOo0O(guidePage);
+        builder.Oooo00O(new GuideListener() {
 
             @Override
             public void onNext(com.app.hubert.guide.core.o0O0Oo0 controller) {
@@ -609,7 +609,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 VideoPlayerEngine.INSTANCE.pausePlayback();
             }
         });
-        ooo.o0o0000().oo0O0o();
+        builder.o0o0000().oo0O0o();
     }
 
     private void showQuickWithdrawIfNeeded() {
@@ -811,8 +811,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         });
         LiveDataBus.observe(StringCipher.decrypt(""), this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer i) {
-                playGoldFlyAnimation(i);
+            public void onChanged(Integer gold) {
+                playGoldFlyAnimation(gold);
             }
         });
 
@@ -862,7 +862,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         });
     }
 
-    private void playCoinAnimation(int bean, boolean isAdCheck, boolean isTopResult) {
+    private void playCoinAnimation(int coin, boolean isAdCheck, boolean isTopResult) {
         int totalTestCount = viewModel.getAnswerPacket().getValue() != null ? viewModel.getAnswerPacket().getValue().getTotalAnswerCount() : 0;
         int progressNow = updateAnswerProgress();
         LottieAnimationView lav = new LottieAnimationView(requireContext());
@@ -871,7 +871,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         // Initialize the number format
         DecimalFormat df = new DecimalFormat(StringCipher.decrypt(""));
         // Use format to format a given number
-        String coinValueStr = df.format(bean / 10000f);
+        String coinValueStr = df.format(coin / 10000f);
         binding.tvCoinGain.setText(StringCipher.decrypt("") + coinValueStr + StringCipher.decrypt(""));
         lav.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -915,7 +915,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         StatUtils.recordEvent(StringCipher.decrypt(""));
         lav.setVisibility(View.VISIBLE);
         lav.playAnimation();
-        EventTracker.trackCoinGain(bean, 1);
+        EventTracker.trackCoinGain(coin, 1);
     }
 
     /**
@@ -930,27 +930,27 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             bean.setNeedAnswerCount(viewModel.getAnswerPacket().getValue().getNeedAnswerCount());
 
         }
-        int tmp = -1;
+        int progress = -1;
         if (bean.getTotalAnswerCount() == 0) {
             binding.topGoldView.setTvFeatureVisible(false);
         } else {
-            tmp = bean.getTotalAnswerCount() % 5;
+            progress = bean.getTotalAnswerCount() % 5;
         }
         StringCipher.decrypt("");
         String msg = StringCipher.decrypt("") + bean.getTotalAnswerCount();
-        return tmp;
+        return progress;
     }
 
     private void showNewRewardGuide(int gold) {
-        com.app.hubert.guide.core.ooOoOo0O ooo = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
-        ooo.ooO00oO0(StringCipher.decrypt(""));
-        ooo.o0O0Oo0(true);
-        com.app.hubert.guide.model.ooOoOo0O ooo1 = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
-        ooo1.oooo0O0(R.layout.k8).O000OOO(Color.parseColor(StringCipher.decrypt(""))).oo0O0o(true).oOooOoO((view, controller) -> {
+        com.app.hubert.guide.core.ooOoOo0O builder = com.app.hubert.guide.ooOoOo0O.ooOoOo0O(this);
+        builder.ooO00oO0(StringCipher.decrypt(""));
+        builder.o0O0Oo0(true);
+        com.app.hubert.guide.model.ooOoOo0O guidePage = com.app.hubert.guide.model.ooOoOo0O.oOOoOoO();
+        guidePage.oooo0O0(R.layout.k8).O000OOO(Color.parseColor(StringCipher.decrypt(""))).oo0O0o(true).oOooOoO((view, controller) -> {
             setupGuideViews(view, controller);
         });
-        ooo.ooOoOo0O(ooo1);
-        ooo.Oooo00O(new GuideListener() {
+        builder.ooOoOo0O(guidePage);
+        builder.Oooo00O(new GuideListener() {
             @Override
             public void onNext(com.app.hubert.guide.core.o0O0Oo0 controller) {
                 AnalyticsEventsKt.trackNewRewardGuideEvent(StringCipher.decrypt(""));
@@ -988,7 +988,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 AnalyticsEventsKt.trackNewRewardGuideEvent(StringCipher.decrypt(""));
             }
         });
-        ooo.o0o0000().oo0O0o();
+        builder.o0o0000().oo0O0o();
     }
 
     private void showBrushDialog() {
@@ -1246,8 +1246,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         0, AdParamUtils.getAdId(adData),
                         new IResponse<GoldReceiveBean>() {
                             @Override
-                            public void onSuccess(GoldReceiveBean testBeans) {
-                                binding.redPacketView.showResultDialog(testBeans.getReceiveGoldIngot(), testBeans.getGoldIngot(), true);
+                            public void onSuccess(GoldReceiveBean goldReceiveBean) {
+                                binding.redPacketView.showResultDialog(goldReceiveBean.getReceiveGoldIngot(), goldReceiveBean.getGoldIngot(), true);
                             }
 
                             @Override
@@ -1284,7 +1284,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 rewardAdWorker = null;
                 ToastDelayHelper.incrementDailyCount();
                 // After viewing the video, pick a random coin multiplier between 0.8 and 1.2
-                float coinTimes = (float) ((float) (new Random().nextInt(5) + 8) * 0.1);
+                float coinTimes = (float) ((new Random().nextInt(5) + 8) * 0.1);
                 playCoinAnimation((int) (baseRewardCoin * coinTimes), true, false);
                 loadRewardVideoAd();
             }
@@ -1418,25 +1418,25 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         viewModel = getViewModel(requireActivity(), VideoSecondViewModel.class);
         viewModel.getHomeData().observe(this, new Observer<VideoSecondHomeDate>() {
             @Override
-            public void onChanged(VideoSecondHomeDate testBeans) {
+            public void onChanged(VideoSecondHomeDate homeData) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     updateShortcuts(YourApplication.getAppInstance(), ShortcutProvider.getShortcuts());
                 }
-                binding.cashCard.setCashSecondData(testBeans.getCoinBalance() / 10000f);
-                binding.topGoldView.setGoldText(testBeans.getGoldIngotBalance());
-                ToastDelayHelper.INSTANCE.onCountChanged(testBeans.getGoldIngotBalance());
+                binding.cashCard.setCashSecondData(homeData.getCoinBalance() / 10000f);
+                binding.topGoldView.setGoldText(homeData.getGoldIngotBalance());
+                ToastDelayHelper.INSTANCE.onCountChanged(homeData.getGoldIngotBalance());
                 if (dataLoaded) {
                     viewModel.fetchGoldMsg();
                 } else {
                     viewModel.fetchNewReward();
                 }
-                if (testBeans.getIsBalanceMax() == 1 && testBeans.getWatchGainCoinInfoResponse() != null && testBeans.getWatchGainCoinInfoResponse().getUsableVideoCount() <= 0) {
+                if (homeData.getIsBalanceMax() == 1 && homeData.getWatchGainCoinInfoResponse() != null && homeData.getWatchGainCoinInfoResponse().getUsableVideoCount() <= 0) {
                     binding.balanceMaxLayout.setVisibility(View.VISIBLE);
                 } else {
                     setupVideoPlayer();
                 }
                 dataLoaded = true;
-                if (testBeans.getWatchGainCoinInfoResponse() != null) binding.redPacketView.setHomeData(testBeans);
+                if (homeData.getWatchGainCoinInfoResponse() != null) binding.redPacketView.setHomeData(homeData);
                 viewModel.fetchAnswerPacket();
             }
         });

@@ -1,4 +1,3 @@
-// Waits here until VideoSecondFragment is in the build (it needs YourApplication, see tools/not-in-build.txt); then it moves to src/test/java.
 package com.solvotor.shortvideo.module.video
 
 import android.app.Activity
@@ -55,7 +54,7 @@ class VideoTabTest {
     private val lottieExecutor = LottieTask.EXECUTOR
 
     @Before
-    fun startApp() {
+    fun clearLottieCache() {
         LottieCompositionFactory.clearCache(app)
     }
 
