@@ -225,7 +225,7 @@ public interface AppLogApi {
 
   boolean isDebugEnabled();
 
-  void fetchRemoteConfig(JSONObject configRequest, RemoteCallback config);
+  void fetchRemoteConfig(JSONObject configRequest, RemoteCallback callback);
 
   String getChannel();
 
@@ -307,7 +307,7 @@ public interface AppLogApi {
 
   void setParamsProvider(ParamsProvider provider);
 
-  void setEngine(AppLogEngine config);
+  void setEngine(AppLogEngine engine);
 
   void profileSet(JSONObject params);
 

@@ -4,5 +4,5 @@ package com.bytedance.applog;
  * Single-method callback that delivers one string result to its caller.
  */
 public interface StringCallback {
-    void onResult(String callback);
+    void onResult(String result);
 }
