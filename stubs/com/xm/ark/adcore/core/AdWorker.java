@@ -44,18 +44,8 @@ public class AdWorker {
         this.listener = listener;
     }
 
-    /** setAdListener under the obfuscated name some callers use. */
-    public void OooOo0(IAdListener listener) {
-        setAdListener(listener);
-    }
-
     public void load() {
         report(IAdListener::onAdLoaded);
-    }
-
-    /** load under the obfuscated name some callers use. */
-    public void o000O000() {
-        load();
     }
 
     public void show(Activity activity) {
@@ -69,11 +59,6 @@ public class AdWorker {
         }
         report(IAdListener::onAdShowed);
         report(IAdListener::onAdClosed);
-    }
-
-    /** show under the obfuscated name some callers use. */
-    public void OO0O0(Activity activity) {
-        show(activity);
     }
 
     public void destroy() {
