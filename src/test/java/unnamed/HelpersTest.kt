@@ -27,7 +27,7 @@ import standin.AppServer
 import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
-class UnnamedJobsTest {
+class HelpersTest {
 
     private var server: AppServer? = null
 
