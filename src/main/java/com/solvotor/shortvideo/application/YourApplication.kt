@@ -25,7 +25,6 @@ import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.AppConstants
 import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
-import com.application.functions.utils.FixUtils as HttpsURIConnections
 import unnamed.AnalyticsHelper
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
@@ -119,7 +118,7 @@ class YourApplication : MultiDexApplication() {
         BucketManager.init(this, buildConfig(base))
         ToolsBase.getInstance().setContext(base)
 
-        HttpsURIConnections.sk(StringCipher.decrypt(""))
+        FixUtils.sk(StringCipher.decrypt(""))
         FixUtils.sk(StringCipher.decrypt(""))
 
         checkAgreement()
