@@ -75,8 +75,7 @@ class YourApplication : MultiDexApplication() {
         builder.setRegion(StringCipher.decrypt(""))
         builder.setCity(StringCipher.decrypt(""))
         builder.setProvince(StringCipher.decrypt(""))
-        val config = builder.build()
-        return config
+        return builder.build()
     }
 
     private fun initRefreshHeader() {
@@ -101,7 +100,7 @@ class YourApplication : MultiDexApplication() {
             if (processName == application.packageName) {
                 delegate = MainProcessAppDelegate(application)
             } else {
-                if (Build.VERSION.SDK_INT >= 28) {// Android P Api level 28
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {// Android P Api level 28
                     WebView.setDataDirectorySuffix(processName) // 将当前进程名称设置为数据目录后缀
                 }
                 delegate = RouterAppDelegate(application)
