@@ -1,15 +1,14 @@
 package unnamed;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
-import com.obraren.tool.utils.AppUtils2;
+import com.obraren.tool.utils.AppUtils;
 import com.solvotor.shortvideo.StringCipher;
 import com.tools.base.utils.ChannelUtils;
 import com.tools.base.utils.PreferenceUtils;
 
 /**
  * What the analytics and the app's switches know of this install: its channel (ChannelUtils), the
- * user (UserStore), the build (AppUtils2), and the switches the larger program sets in the
+ * user (UserStore), the build (AppUtils), and the switches the larger program sets in the
  * key-value store (review mode, opt-out, a test device, a blocked user...), all off in a plain run.
  * Also the withdraw dialog's events.
  */
@@ -41,15 +40,15 @@ public final class AnalyticsHelper {
     }
 
     public static boolean isDebug() {
-        return AppUtils2.isDebug();
+        return AppUtils.isDebug();
     }
 
     public static boolean isTestMode() {
-        return AppUtils2.isTestMode();
+        return AppUtils.isTestMode();
     }
 
     public static String getVersionType() {
-        return AppUtils.getAppVersionName();
+        return com.blankj.utilcode.util.AppUtils.getAppVersionName();
     }
 
     /** The analytics' view of this install, for the about page. */

@@ -15,7 +15,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.chat.BaseDialogHelper
 import com.solvotor.shortvideo.chat.R
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 
 class TipDialog(
     context: Context,
@@ -48,7 +48,7 @@ class TipDialog(
 
     private fun bindClickListeners() {
         findViewById<TextView>(R.id.tv_user_agreement).setOnClickListener {
-            if (AppUtils2.isAgreed()) {
+            if (AppUtils.isAgreed()) {
                 WebNavigator.open(context, StringCipher.decrypt(""), true, false, "")
             } else {
                 WebNavigator.open(context, StringCipher.decrypt(""), true, false, "")

@@ -2,12 +2,12 @@ package com.solvotor.shortvideo.application
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 
 open class RouterAppDelegate(application: Application) : BaseAppDelegate(application) {
 
     private fun initRouter() {
-        if (AppUtils2.isDebug()) {
+        if (AppUtils.isDebug()) {
             ARouter.openLog()
             ARouter.openDebug()
         }

@@ -12,7 +12,7 @@ import com.xm.ark.adcore.core.SceneAdParams
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.module.video.ContentSdkInitializer
 import com.obraren.tool.network.UrlBuilder
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 import org.json.JSONObject
 import unnamed.AnalyticsHelper
 import com.tools.base.utils.ChannelUtils
@@ -49,8 +49,8 @@ class SceneAdConfig : BaseLaunchConfig() {
          */
         fun createParams(application: Application): SceneAdParams.Builder {
             val builder = SceneAdParams.builder()
-                .versionName(AppUtils2.getProductId())
-                .releaseMode(if (AppUtils2.isTestMode()) 0 else 1)
+                .versionName(AppUtils.getProductId())
+                .releaseMode(if (AppUtils.isTestMode()) 0 else 1)
                 .huaweiAdId(StringCipher.decrypt(""))
                 .huaweiContentId(StringCipher.decrypt(""))
                 .huaweiDailyId(StringCipher.decrypt(""))
@@ -82,7 +82,7 @@ class SceneAdConfig : BaseLaunchConfig() {
                 .navigationProvider(getNavigationProvider()) //路由跳转的提供者
                 .enableJuejin(true)
                 .enableReadAdConfig(true)
-                .appChannel(AppUtils2.getProductId())
+                .appChannel(AppUtils.getProductId())
                 .styleAdPackageName("")
                 .popupRewardVideoId(StringCipher.decrypt(""))
                 .netDebug(false)

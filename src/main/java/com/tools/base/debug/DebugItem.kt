@@ -12,7 +12,7 @@ import com.xm.ark.adcore.ad.view.AdView
 import com.solvotor.shortvideo.StringCipher
 import com.obraren.tool.bucket.BucketManager
 import com.obraren.tool.network.UrlBuilder
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 
 class DebugItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(
@@ -35,8 +35,8 @@ class DebugItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         textView.visibility = VISIBLE
         StringCipher.decrypt("")
         textView.text =
-            if (UrlBuilder.getUrl(AppUtils2.isDebugMode()).equals(BucketManager.getInstance().currentBucket)) StringCipher.decrypt("") else StringCipher.decrypt("")
-        visibility = if (!AppUtils2.isDebugMode()) {
+            if (UrlBuilder.getUrl(AppUtils.isDebugMode()).equals(BucketManager.getInstance().currentBucket)) StringCipher.decrypt("") else StringCipher.decrypt("")
+        visibility = if (!AppUtils.isDebugMode()) {
             GONE
         } else {
             VISIBLE

@@ -13,7 +13,7 @@ import com.xm.ark.adcore.ad.data.AdData
 import com.obraren.tool.network.RequestFactory
 import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.AppFlags
 import unnamed.BaseRepository
@@ -125,7 +125,7 @@ class RewardRepository : BaseRepository(){
                     data.postValue(bean)
                 }
                 override fun onFailure(code: String?, msg: String?) {
-                    if (AppUtils2.isDebug()) {
+                    if (AppUtils.isDebug()) {
                         ToastUtils.showShort(StringCipher.decrypt(""))
                     }
                 }

@@ -24,7 +24,7 @@ import com.solvotor.shortvideo.luckylook.view.CustomCalendarPainter
 import com.solvotor.shortvideo.luckylook.viewmodel.CalendarViewModel
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.network.response.IResponse
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 import com.tools.base.utils.PreferenceUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -386,7 +386,7 @@ class AuspiciousFrg : AbstractFragment<FragmentAuspiciousBinding?>() {
 
         binding!!.layoutConstellation.ruleButton.setOnClickListener {
             val webUrl: String
-            if (AppUtils2.isDebug()) {
+            if (AppUtils.isDebug()) {
                 webUrl = StringCipher.decrypt("") + currentTab + StringCipher.decrypt("")
             } else {
                 webUrl = StringCipher.decrypt("") + currentTab + StringCipher.decrypt("")

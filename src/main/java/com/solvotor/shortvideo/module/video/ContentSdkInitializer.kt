@@ -5,7 +5,7 @@ import com.xm.ark.content.base.ContentKeyConfig
 import com.xm.ark.content.base.ContentParams
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.application.YourApplication
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 
 object ContentSdkInitializer {
     private var initialized = false
@@ -21,7 +21,7 @@ object ContentSdkInitializer {
 
             val params = ContentParams.newBuilder()
                 .keyConfig(keyConfig)
-                .debug(AppUtils2.isDebugMode())
+                .debug(AppUtils.isDebugMode())
                 .build()
 
             ContentSdk.init(YourApplication.getAppInstance(), params)

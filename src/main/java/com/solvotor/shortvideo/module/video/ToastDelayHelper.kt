@@ -4,7 +4,7 @@ import com.tools.base.utils.PreferenceUtils
 import com.xm.ark.base.utils.thread.ThreadUtils
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.module.video.dialog.CusToastUtils
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 import java.util.Timer
 import java.util.TimerTask
 
@@ -16,7 +16,7 @@ object ToastDelayHelper {
     @JvmStatic
     fun showDelayedToast(message: String) {
         if (toastTimer == null) {
-            val delaySeconds = if (AppUtils2.isDebug()) debugDelaySeconds else releaseDelaySeconds
+            val delaySeconds = if (AppUtils.isDebug()) debugDelaySeconds else releaseDelaySeconds
 
             toastTimer = Timer().apply {
                 schedule(object : TimerTask() {

@@ -81,7 +81,7 @@ import com.obraren.tool.core.bus.LiveDataBus;
 import com.obraren.tool.network.RequestFactory;
 import com.obraren.tool.network.UrlBuilder;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.tool.utils.AppUtils2;
+import com.obraren.tool.utils.AppUtils;
 import com.obraren.videostream.VideoPlayerEngine;
 import com.obraren.videostream.bean.VideoBean;
 
@@ -453,7 +453,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     weChatPaymentDialog = null;
                     showTopOverlay();
                     viewModel.fetchNewPacketInfo();
-                    String url = AppUtils2.isDebugBuild() ? StringCipher.decrypt("") : StringCipher.decrypt("");
+                    String url = AppUtils.isDebugBuild() ? StringCipher.decrypt("") : StringCipher.decrypt("");
                     Intent intent = new Intent(requireContext(), CommonWebViewActivity.class);
                     intent.putExtra(StringCipher.decrypt(""), url);
                     intent.putExtra(StringCipher.decrypt(""), false);
@@ -640,7 +640,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (AppUtils2.isDebugBuild()) {
+                if (AppUtils.isDebugBuild()) {
                     ToastDelayHelper.showDelayedToast(StringCipher.decrypt(""));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -652,7 +652,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (AppUtils2.isDebugBuild()) {
+                if (AppUtils.isDebugBuild()) {
                     showCashDialog(1000, 10, 0);
 
                 }
@@ -729,7 +729,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 if (newPacketInfoBean.getIsNew() == 0) {
                     showNewUserPacketDialog();
                 } else {
-                    String url = AppUtils2.isReleaseBuild() ? StringCipher.decrypt("") : StringCipher.decrypt("");
+                    String url = AppUtils.isReleaseBuild() ? StringCipher.decrypt("") : StringCipher.decrypt("");
                     Intent intent = new Intent(requireContext(), CommonWebViewActivity.class);
                     intent.putExtra(StringCipher.decrypt(""), url);
                     intent.putExtra(StringCipher.decrypt(""), false);

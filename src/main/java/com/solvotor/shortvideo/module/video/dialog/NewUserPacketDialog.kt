@@ -13,7 +13,7 @@ import com.casualandroid.server.ctsdrawb.R
 import com.tools.base.utils.DialogWindowUtils
 import com.solvotor.shortvideo.R.id
 import com.solvotor.shortvideo.StringCipher
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 import kotlin.random.Random
 import unnamed.trackFourFlagEventB
 import unnamed.trackThreeFlagEvent
@@ -42,7 +42,7 @@ class NewUserPacketDialog(context: Context) : DialogHelper.BaseDialog(context) {
         }
         findViewById<ImageView>(id.iv_light).setOnClickListener {
 
-            AppUtils2.isSwitchOn().let {
+            AppUtils.isSwitchOn().let {
                 if (it){
                     dismiss()
                 }

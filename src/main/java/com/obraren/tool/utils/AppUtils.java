@@ -1,6 +1,5 @@
 package com.obraren.tool.utils;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.solvotor.shortvideo.StringCipher;
 import com.tools.base.utils.PreferenceUtils;
 
@@ -9,17 +8,17 @@ import com.tools.base.utils.PreferenceUtils;
  * settings that the larger program decides (test mode, the switch, the agreement) are read from
  * the key-value store, unset in a plain run.
  */
-public final class AppUtils2 {
+public final class AppUtils {
 
     public static final String KEY_TEST_MODE = "test_mode";
     public static final String KEY_SWITCH = "switch_on";
     public static final String KEY_AGREED = "agreed";
 
-    private AppUtils2() {
+    private AppUtils() {
     }
 
     public static boolean isDebug() {
-        return AppUtils.isAppDebug();
+        return com.blankj.utilcode.util.AppUtils.isAppDebug();
     }
 
     public static boolean isDebugMode() {
