@@ -81,7 +81,7 @@ public class NetworkReporter {
         String url = UrlBuilder.build(StringCipher.decrypt(""));
         RequestFactory.get(url).execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
             @Override
-            public void onFailure(String str, String str2) {
+            public void onFailure(String code, String msg) {
                 StringCipher.decrypt("");
             }
 
@@ -179,7 +179,7 @@ public class NetworkReporter {
 
         request.execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
             @Override
-            public void onFailure(String str, String str2) {
+            public void onFailure(String code, String msg) {
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -223,13 +223,13 @@ public class NetworkReporter {
         request.addParam(StringCipher.decrypt(""), module);
         request.execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
             @Override
-            public void onFailure(String str, String str2) {
+            public void onFailure(String code, String msg) {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
             }
 
             @Override
-            public void onSuccess(com.alibaba.fastjson.JSONObject obj) {
+            public void onSuccess(com.alibaba.fastjson.JSONObject jsonObject) {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
             }
