@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticsEventsKt")
-
 package unnamed
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
