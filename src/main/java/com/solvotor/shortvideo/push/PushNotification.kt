@@ -147,10 +147,8 @@ object PushNotification {
 
         var launchIntent: Intent? = null
         val app = Utils.getApp()
-        val ctx = app
-        val tokenIntent = NotifyTopPushActivity.createIntent(ctx)
-        if (tokenIntent != null) {
-            val intent = tokenIntent
+        val intent = NotifyTopPushActivity.createIntent(app)
+        if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(StringCipher.decrypt(""), currentPush?.id.toString())
             intent.putExtra(StringCipher.decrypt(""), currentPush?.jumpConfig)
