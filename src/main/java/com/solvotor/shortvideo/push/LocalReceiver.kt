@@ -14,7 +14,7 @@ class LocalReceiver : BroadcastReceiver() {
         if (intent != null && intent.action != null) {
             if (intent.action == StringCipher.decrypt("")) {
                 val action = intent.getIntExtra(StringCipher.decrypt(""), 1)
-                if (action == 3) {
+                if (action == NotificationHelper.ACTION_LOCAL_PUSH) {
                     if (context != null) {
                         if (!skipNextBroadcast) {
                             if (!AnalyticsHelper.isBlocked()) {

@@ -14,7 +14,7 @@ import com.solvotor.shortvideo.StringCipher
 object NotificationHelper {
     private const val CHANNEL_ID = "local_push"
     private const val NOTIFICATION_ID = 1003
-    private const val ACTION_LOCAL_PUSH = 3
+    const val ACTION_LOCAL_PUSH = 3
 
     @JvmStatic
     fun show(context: Context) {
