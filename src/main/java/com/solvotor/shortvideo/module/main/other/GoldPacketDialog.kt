@@ -8,10 +8,10 @@ import com.xm.ark.adcore.ad.data.AdData
 import com.solvotor.shortvideo.chat.BaseDialogHelper
 
 /**
- * 金币红包: the wheel's coins ([gold]) and the balance ([gold2]); the button receives them through a
+ * 金币红包: the wheel's coins ([gold]) and the balance ([goldBalance]); the button receives them through a
  * reward ad (Listener.onReceive with the ad), close ends it (Listener.onClose).
  */
-class GoldPacketDialog(context: Context, private val gold: Int, private val gold2: Int) :
+class GoldPacketDialog(context: Context, private val gold: Int, private val goldBalance: Int) :
     BaseDialogHelper.BaseDialog(context) {
 
     private var listener: Listener? = null
@@ -24,7 +24,7 @@ class GoldPacketDialog(context: Context, private val gold: Int, private val gold
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_video_reward)
         DialogWindowUtils.setupWindow(context, window)
-        showReward(gold, gold2)
+        showReward(gold, goldBalance)
         bindRewardButtons(R.string.video_dialog_watch_ad, { listener?.onReceive(it) }, { listener?.onClose() })
     }
 
