@@ -38,9 +38,9 @@ public class ActivityStateTracker implements ActivityLifecycleMonitor.Callback {
 
 
     private boolean isExcludedActivity(Activity activity) {
-        String packageName = activity.getClass().getCanonicalName();
-        if (packageName != null && !packageName.contains(excludedPackageFragment) &&
-                !packageName.contains(excludedNameFragment)) {
+        String className = activity.getClass().getCanonicalName();
+        if (className != null && !className.contains(excludedPackageFragment) &&
+                !className.contains(excludedNameFragment)) {
             return true;
         }
 
