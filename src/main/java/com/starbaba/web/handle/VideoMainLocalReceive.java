@@ -19,7 +19,7 @@ public final class VideoMainLocalReceive {
 
     public static void init(Application application) {
         IntentFilter filter = new IntentFilter(StringCipher.decrypt(""));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             application.registerReceiver(new LocalReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             application.registerReceiver(new LocalReceiver(), filter);
