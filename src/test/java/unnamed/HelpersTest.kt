@@ -111,6 +111,6 @@ class HelpersTest {
     fun proxyRegistryCreatesAProxyByClassName() {
         assertTrue(ProxyClassRegistry.getProxy(Proxy::class.java.name) is Proxy)
         assertNull(ProxyClassRegistry.getProxy("no.such.Proxy"))
-        assertFalse(ProxyClassRegistry.isOA(Robolectric.buildActivity(android.app.Activity::class.java).get()))
+        assertFalse(ProxyClassRegistry.isProxyActivity(Robolectric.buildActivity(android.app.Activity::class.java).get()))
     }
 }

@@ -74,7 +74,7 @@ public class ProxyClassRegistry implements Serializable
     }
 
     // True when the activity's class is one of the mapped proxy classes.
-    public static boolean isOA(Activity activity) {
+    public static boolean isProxyActivity(Activity activity) {
         return classNameMap.containsValue(activity.getClass().getName());
 
     }
