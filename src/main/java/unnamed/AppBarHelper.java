@@ -25,10 +25,10 @@ public class AppBarHelper {
      * 每次偏移变化时通知回调是否完全展开、是否完全折叠。
      * </p>
      */
-    public static void setupCollapseListener(View layout, AppBarController eeee, ScrollListener teats) {
+    public static void setupCollapseListener(View layout, AppBarController controller, ScrollListener listener) {
         try {
             if (layout instanceof CoordinatorLayout) {
-                eeee.getLayout().setEnabled(false);
+                controller.getLayout().setEnabled(false);
                 ViewGroup group = (ViewGroup) layout;
                 //从下向上
                 for (int j = group.getChildCount() - 1; j >= 0; j--) {
@@ -36,8 +36,8 @@ public class AppBarHelper {
                     if (child instanceof AppBarLayout) {
                         ((AppBarLayout) child).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                             @Override
-                            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                                teats.onAppBarOffsetChanged(i >= 0, (appBarLayout.getTotalScrollRange() + i) <= 0);
+                            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                                listener.onAppBarOffsetChanged(verticalOffset >= 0, (appBarLayout.getTotalScrollRange() + verticalOffset) <= 0);
                             }
                         });
                     }
