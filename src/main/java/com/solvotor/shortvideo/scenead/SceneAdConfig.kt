@@ -48,7 +48,7 @@ class SceneAdConfig : BaseLaunchConfig() {
          * @return 返回SceneAdParams的构建器
          */
         fun createParams(application: Application): SceneAdParams.Builder {
-            val builder = SceneAdParams.builder()
+            return SceneAdParams.builder()
                 .versionName(AppUtils.getProductId())
                 .releaseMode(if (AppUtils.isTestMode()) 0 else 1)
                 .huaweiAdId(StringCipher.decrypt(""))
@@ -87,8 +87,6 @@ class SceneAdConfig : BaseLaunchConfig() {
                 .popupRewardVideoId(StringCipher.decrypt(""))
                 .netDebug(false)
                 .netMode(1)
-
-            return builder
         }
 
         fun getNavigationProvider(): AdConfig.NavigationProvider = navigationProvider
@@ -98,8 +96,7 @@ class SceneAdConfig : BaseLaunchConfig() {
     }
 
     override fun createSceneAdParams(context: Application): SceneAdParams {
-        val build = createParams(context).build()
-        return build
+        return createParams(context).build()
     }
 
     /**
