@@ -85,8 +85,7 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : AppCompatDialogFragment() 
 
     private class BackKeyListener : DialogInterface.OnKeyListener {
         override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-            val shouldInterceptBackKey: Boolean = keyCode == KeyEvent.KEYCODE_BACK
-            return shouldInterceptBackKey
+            return keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 }
