@@ -21,11 +21,11 @@ public class ListGroupingConfigInfo {
         if(jsonObject==null){
             return "";
         }else {
-            String s = jsonObject.getString(StringCipher.decrypt(""));
-            if(s==null){
+            String abValue = jsonObject.getString(StringCipher.decrypt(""));
+            if(abValue==null){
                 return "";
             }
-            return s;
+            return abValue;
         }
     }
 
