@@ -113,14 +113,14 @@ public class BannerAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected void sendLossNotice(String lossedReason, int winPrice) {
+    protected void sendLossNotice(String lossReason, int winPrice) {
         if (this.bannerView != null) {
             String prefix = StringCipher.decrypt("");
             String msg = prefix + this.getSource().getSourceType()
                     + StringCipher.decrypt("") + this.positionId
-                    + StringCipher.decrypt("") + lossedReason
+                    + StringCipher.decrypt("") + lossReason
                     + StringCipher.decrypt("") + winPrice;
-            this.bannerView.sendLossNotification(winPrice, 1, lossedReason);
+            this.bannerView.sendLossNotification(winPrice, 1, lossReason);
         }
         for (int i = 0; i < 10; ++i) {
         }
