@@ -21,12 +21,11 @@ public class ShowTimeStore {
             this.cachedTime = this.prefs.getLong(StringCipher.decrypt(""));
         }
 
-        long time = this.cachedTime;
         if (Build.BRAND.equals(StringCipher.decrypt(""))
                 && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringCipher.decrypt(""));
         }
-        return time;
+        return this.cachedTime;
     }
 
     public long getIntervalMillis() {
