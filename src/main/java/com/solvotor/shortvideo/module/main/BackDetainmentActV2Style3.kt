@@ -92,8 +92,8 @@ class BackDetainmentActV2Style3 : AbstractActivity<ActivityBackDetainmentV2Style
         }
         PreferenceUtils.put(StringCipher.decrypt(""), DateTimeUtils.getDay(System.currentTimeMillis()))
         //判断今日是否有生成距领取现金数目
-        val count1 = PreferenceUtils.getInt(StringCipher.decrypt(""), 0)
-        if (count1 == 0) {
+        val countToCash = PreferenceUtils.getInt(StringCipher.decrypt(""), 0)
+        if (countToCash == 0) {
             val random = Random().nextInt(3) + 6
             PreferenceUtils.put(StringCipher.decrypt(""), random)
         }
