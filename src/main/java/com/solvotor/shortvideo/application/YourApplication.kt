@@ -27,7 +27,7 @@ import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
 import unnamed.AnalyticsHelper
 import com.scwang.smart.refresh.layout.api.RefreshHeader
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SceneAdInitializer
 import unnamed.PushInitializer
 
@@ -40,7 +40,7 @@ class YourApplication : MultiDexApplication() {
         private lateinit var instance: YourApplication
         private lateinit var delegate: BaseAppDelegate
 
-        private fun createRefreshHeader(context: Context, refreshEvent: RefreshEvent): RefreshHeader {
+        private fun createRefreshHeader(context: Context, refreshLayout: RefreshLayout): RefreshHeader {
             return ClassicsHeader(context)
         }
     }
@@ -80,9 +80,9 @@ class YourApplication : MultiDexApplication() {
 
     private fun initRefreshHeader() {
         // 设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, refreshEvent: RefreshEvent ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, refreshLayout: RefreshLayout ->
             // 设置Header
-            createRefreshHeader(context, refreshEvent)
+            createRefreshHeader(context, refreshLayout)
         }
     }
 
