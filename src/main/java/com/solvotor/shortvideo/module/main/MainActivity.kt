@@ -40,7 +40,7 @@ import unnamed.WebNavigator
 @Route(path = "/main/MainPage")
 class MainActivity : AppCompatActivity() {
 
-    private val viewModelLazy: MainViewModel by viewModels()
+    private val viewModel: MainViewModel by viewModels()
 
     private var secondAdWorker: AdWorker? = null
     private var adWorker: AdWorker? = null
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity() {
         LiveDataBus.observe<Bundle>(StringCipher.decrypt(""), this) { event ->
             val tabName = event.getString(StringCipher.decrypt(""))
             val isAutoShow = event.getBoolean(StringCipher.decrypt(""))
-            viewModelLazy.tabsLiveData.value!!.let { tabs ->
+            viewModel.tabsLiveData.value!!.let { tabs ->
                 if (tabs.isNotEmpty()) {
                     for (i in tabs.indices) {
                         if (tabs[i].title == tabName) {
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        viewModelLazy.tabsLiveData.observe(this) { tabs ->
+        viewModel.tabsLiveData.observe(this) { tabs ->
 
             val tmpTabs = ArrayList<MainTabBean>(tabs)
 
@@ -138,7 +138,7 @@ class MainActivity : AppCompatActivity() {
 
                 findViewById<MainTabView>(R.id.tab_view).setTabs(tmpTabs)
 
-                fragments = viewModelLazy.createFragments(tmpTabs)
+                fragments = viewModel.createFragments(tmpTabs)
                 sectionsPagerAdapter = MainSectionsPagerAdapter(supportFragmentManager)
                 sectionsPagerAdapter!!.setFragments(fragments)
                 findViewById<MainTabView>(R.id.tab_view).setFragmentAdapter(sectionsPagerAdapter)
@@ -150,15 +150,15 @@ class MainActivity : AppCompatActivity() {
             }
 
             if (!AnalyticsHelper.isReviewMode()) {
-                viewModelLazy.loadRedReward()
+                viewModel.loadRedReward()
             }
 
             handlePendingSelection()
         }
 
-        viewModelLazy.redRewardLiveData.observe(this) {
+        viewModel.redRewardLiveData.observe(this) {
         }
-        viewModelLazy.loadTabs()
+        viewModel.loadTabs()
 
         LiveDataBus.observeSticky<Int>(StringCipher.decrypt(""), this) {
             //延迟任务再次调度
@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity() {
 
         findViewById<View>(R.id.error_view).findViewById<View>(CtsR.id.adz)
             .setOnClickListener {
-                viewModelLazy.loadTabs()
+                viewModel.loadTabs()
             }
         if (PreferenceUtils.getString(
                 StringCipher.decrypt(""),
@@ -284,8 +284,8 @@ class MainActivity : AppCompatActivity() {
 
         if (delayedTask != null) return
         delayedTask = Runnable {
-            if (viewModelLazy != null) {
-                viewModelLazy.loadRedReward()
+            if (viewModel != null) {
+                viewModel.loadRedReward()
             }
             delayedTask = null
         }
