@@ -81,7 +81,7 @@ class MainTabTest {
 
     private val MainActivity.pager get() = findViewById<NoSlideViewPager>(R.id.view_pager)
     private val MainActivity.bar get() = findViewById<MainTabView>(R.id.tab_view)
-    private fun MainActivity.pages() = (pager.adapter as MainSectionsPagerAdapter).let { a -> (0 until a.count).map { a.getItem(it) } }
+    private fun MainActivity.pages() = (pager.adapter as MainSectionsPagerAdapter).let { adapter -> (0 until adapter.count).map { adapter.getItem(it) } }
     private fun MainActivity.titles() = (0 until bar.childCount).map { bar.getChildAt(it).findViewById<TextView>(R.id.main_tab_title).text.toString() }
     private fun MainActivity.dot(i: Int) = bar.getChildAt(i).findViewById<View>(R.id.main_tab_red_dot).visibility
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
