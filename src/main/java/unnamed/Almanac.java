@@ -105,12 +105,12 @@ public class Almanac {
     }
 
     /** 物候 */
-    public String getDayNote1() {
+    public String getWuHou() {
         return lunar.getWuHou();
     }
 
     /** 候 */
-    public String getDayNote2() {
+    public String getHou() {
         return lunar.getHou();
     }
 

@@ -115,8 +115,8 @@ public class CalendarViewModel extends AbstractViewModel {
         String xingxiu_luck = almanac.getXingXiuLuck();
         String xingxiu_luck_content = StringCipher.decrypt("");
 
-        String w_day1 = almanac.getDayNote1();
-        String w_day2 = almanac.getDayNote2();
+        String w_day1 = almanac.getWuHou();
+        String w_day2 = almanac.getHou();
 
         StringBuilder lunarYmdStrSB = new StringBuilder();
         lunarYmdStrSB.append(almanac.getYearStem())
