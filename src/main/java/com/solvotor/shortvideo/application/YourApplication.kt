@@ -25,10 +25,9 @@ import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.AppConstants
 import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
-import com.application.functions.utils.FixUtils as HttpsURIConnections
 import unnamed.AnalyticsHelper
 import com.scwang.smart.refresh.layout.api.RefreshHeader
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SceneAdInitializer
 import unnamed.PushInitializer
 
@@ -41,7 +40,7 @@ class YourApplication : MultiDexApplication() {
         private lateinit var instance: YourApplication
         private lateinit var delegate: BaseAppDelegate
 
-        private fun createRefreshHeader(context: Context, refreshEvent: RefreshEvent): RefreshHeader {
+        private fun createRefreshHeader(context: Context, refreshLayout: RefreshLayout): RefreshHeader {
             return ClassicsHeader(context)
         }
     }
@@ -76,15 +75,14 @@ class YourApplication : MultiDexApplication() {
         builder.setRegion(StringCipher.decrypt(""))
         builder.setCity(StringCipher.decrypt(""))
         builder.setProvince(StringCipher.decrypt(""))
-        val config = builder.build()
-        return config
+        return builder.build()
     }
 
     private fun initRefreshHeader() {
         // 设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, refreshEvent: RefreshEvent ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, refreshLayout: RefreshLayout ->
             // 设置Header
-            createRefreshHeader(context, refreshEvent)
+            createRefreshHeader(context, refreshLayout)
         }
     }
 
@@ -102,7 +100,7 @@ class YourApplication : MultiDexApplication() {
             if (processName == application.packageName) {
                 delegate = MainProcessAppDelegate(application)
             } else {
-                if (Build.VERSION.SDK_INT >= 28) {// Android P Api level 28
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {// Android P Api level 28
                     WebView.setDataDirectorySuffix(processName) // 将当前进程名称设置为数据目录后缀
                 }
                 delegate = RouterAppDelegate(application)
@@ -119,7 +117,7 @@ class YourApplication : MultiDexApplication() {
         BucketManager.init(this, buildConfig(base))
         ToolsBase.getInstance().setContext(base)
 
-        HttpsURIConnections.sk(StringCipher.decrypt(""))
+        FixUtils.sk(StringCipher.decrypt(""))
         FixUtils.sk(StringCipher.decrypt(""))
 
         checkAgreement()

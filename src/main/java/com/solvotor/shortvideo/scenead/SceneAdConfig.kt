@@ -12,7 +12,7 @@ import com.xm.ark.adcore.core.SceneAdParams
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.module.video.ContentSdkInitializer
 import com.obraren.tool.network.UrlBuilder
-import com.obraren.tool.utils.AppUtils2
+import com.obraren.tool.utils.AppUtils
 import org.json.JSONObject
 import unnamed.AnalyticsHelper
 import com.tools.base.utils.ChannelUtils
@@ -48,9 +48,9 @@ class SceneAdConfig : BaseLaunchConfig() {
          * @return 返回SceneAdParams的构建器
          */
         fun createParams(application: Application): SceneAdParams.Builder {
-            val builder = SceneAdParams.builder()
-                .versionName(AppUtils2.getProductId())
-                .releaseMode(if (AppUtils2.isTestMode()) 0 else 1)
+            return SceneAdParams.builder()
+                .versionName(AppUtils.getProductId())
+                .releaseMode(if (AppUtils.isTestMode()) 0 else 1)
                 .huaweiAdId(StringCipher.decrypt(""))
                 .huaweiContentId(StringCipher.decrypt(""))
                 .huaweiDailyId(StringCipher.decrypt(""))
@@ -82,13 +82,11 @@ class SceneAdConfig : BaseLaunchConfig() {
                 .navigationProvider(getNavigationProvider()) //路由跳转的提供者
                 .enableJuejin(true)
                 .enableReadAdConfig(true)
-                .appChannel(AppUtils2.getProductId())
+                .appChannel(AppUtils.getProductId())
                 .styleAdPackageName("")
                 .popupRewardVideoId(StringCipher.decrypt(""))
                 .netDebug(false)
                 .netMode(1)
-
-            return builder
         }
 
         fun getNavigationProvider(): AdConfig.NavigationProvider = navigationProvider
@@ -98,8 +96,7 @@ class SceneAdConfig : BaseLaunchConfig() {
     }
 
     override fun createSceneAdParams(context: Application): SceneAdParams {
-        val build = createParams(context).build()
-        return build
+        return createParams(context).build()
     }
 
     /**

@@ -27,7 +27,7 @@ import standin.AppServer
 import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
-class UnnamedJobsTest {
+class HelpersTest {
 
     private var server: AppServer? = null
 
@@ -111,6 +111,6 @@ class UnnamedJobsTest {
     fun proxyRegistryCreatesAProxyByClassName() {
         assertTrue(ProxyClassRegistry.getProxy(Proxy::class.java.name) is Proxy)
         assertNull(ProxyClassRegistry.getProxy("no.such.Proxy"))
-        assertFalse(ProxyClassRegistry.isOA(Robolectric.buildActivity(android.app.Activity::class.java).get()))
+        assertFalse(ProxyClassRegistry.isProxyActivity(Robolectric.buildActivity(android.app.Activity::class.java).get()))
     }
 }
