@@ -1,7 +1,6 @@
 package com.obraren.videostream.view
 
 import android.content.Context
-import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -39,9 +38,6 @@ class VideoPlayerView : FrameLayout {
                         ExoPlaybackException.TYPE_UNEXPECTED -> "onUnexpectedError ==> ${error.message}"
                         ExoPlaybackException.TYPE_REMOTE -> "onRemoteError ==> ${error.message}"
                     }
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 }
 
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
@@ -49,9 +45,6 @@ class VideoPlayerView : FrameLayout {
                     // keeps the earlier mode.
                     if (videoSize.width <= videoSize.height)
                         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 override fun onPlayWhenReadyChanged(isPlaying: Boolean, reason: Int) {
@@ -59,9 +52,6 @@ class VideoPlayerView : FrameLayout {
                         ivPause.visibility = GONE
                     else
                         ivPause.visibility = VISIBLE
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
 
                 // Unlike the callback above, this one only hides the pause icon and never shows
@@ -69,9 +59,6 @@ class VideoPlayerView : FrameLayout {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     if (isPlaying)
                         ivPause.visibility = GONE
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
 
                 override fun onPlaybackStateChanged(playbackState: Int) {
@@ -81,15 +68,9 @@ class VideoPlayerView : FrameLayout {
                         ivThumbnail.visibility = GONE
                     else
                         ivThumbnail.visibility = VISIBLE
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                 }
             }.also { playerListener = it })
             playerView.player = player
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     var videoBean: VideoBean? = null
         set(value) {
@@ -102,9 +83,6 @@ class VideoPlayerView : FrameLayout {
                 // Shown again for the new bean, so the old frame stays hidden until playback is
                 // ready.
                 ivThumbnail.visibility = VISIBLE
-            }
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
             }
         }
 
