@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -37,9 +36,6 @@ public class BannerAdWorker extends BaseAdWorker {
         if (view != null) {
             view.destroy();
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringCipher.decrypt(""));
-        }
     }
 
     @Override
@@ -51,25 +47,16 @@ public class BannerAdWorker extends BaseAdWorker {
                     ()-> BannerAdWorker.this.destroy()
             );
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringCipher.decrypt(""));
-        }
     }
 
     @Override
     protected Object getAdvertisersInformation() throws Throwable {
         JSONObject advertiserJson = readAdvertisersJson();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringCipher.decrypt(""));
-        }
         return advertiserJson;
     }
 
     @Override
     public boolean isSupportCalculateECPM() {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decrypt(""));
-        }
         return true;
     }
 
@@ -77,9 +64,6 @@ public class BannerAdWorker extends BaseAdWorker {
     protected void sendWinNotice() {
         if (this.bannerView != null) {
             this.bannerView.sendWinNotification(this.price);
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decrypt(""));
         }
     }
 
@@ -106,9 +90,6 @@ public class BannerAdWorker extends BaseAdWorker {
                 StringCipher.decrypt(""));
         JSONObject json = (JSONObject) FieldHelp.getField(field8, field8.getClass().getSuperclass(),
                 StringCipher.decrypt(""));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decrypt(""));
-        }
         return json;
     }
 
@@ -122,8 +103,6 @@ public class BannerAdWorker extends BaseAdWorker {
                     + StringCipher.decrypt("") + winPrice;
             this.bannerView.sendLossNotification(winPrice, 1, lossReason);
         }
-        for (int i = 0; i < 10; ++i) {
-        }
     }
 
     @Override
@@ -135,10 +114,6 @@ public class BannerAdWorker extends BaseAdWorker {
             if (AdConfig.getParams().isDebug()) {
                 Toast.makeText(this.context, StringCipher.decrypt("") + this.sceneAdId + " " +
                         loadFailedContent, Toast.LENGTH_SHORT).show();
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println(StringCipher.decrypt(
-                        ""));
             }
         } else {
             UnifiedBannerADListener bannerAdListener = new UnifiedBannerADListener() {
@@ -153,9 +128,6 @@ public class BannerAdWorker extends BaseAdWorker {
                         BannerAdWorker.this.loadFailed = true;
                     }
 
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println(StringCipher.decrypt(""));
-                    }
 
                 }
 
@@ -165,9 +137,6 @@ public class BannerAdWorker extends BaseAdWorker {
                         BannerAdWorker.this.adListener.onAdClicked();
                     }
 
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println(StringCipher.decrypt(""));
-                    }
 
                 }
 
@@ -177,9 +146,6 @@ public class BannerAdWorker extends BaseAdWorker {
                         BannerAdWorker.this.adListener.onAdClosed();
                     }
 
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println(StringCipher.decrypt(""));
-                    }
 
                 }
 
@@ -189,17 +155,11 @@ public class BannerAdWorker extends BaseAdWorker {
                         BannerAdWorker.this.adListener.onAdShowed();
                     }
 
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println(StringCipher.decrypt(""));
-                    }
 
                 }
 
                 @Override
                 public void onADLeftApplication() {
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println(StringCipher.decrypt(""));
-                    }
 
                 }
 
@@ -212,9 +172,6 @@ public class BannerAdWorker extends BaseAdWorker {
                         BannerAdWorker.this.adListener.onAdLoaded();
                     }
 
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println(StringCipher.decrypt(""));
-                    }
 
                 }
             };
@@ -226,9 +183,6 @@ public class BannerAdWorker extends BaseAdWorker {
 
             this.bannerView.setRefresh(0);
             this.bannerView.loadAD();
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println(StringCipher.decrypt(""));
-            }
 
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.adcore.core.AdConfig;
@@ -21,17 +20,10 @@ public class ShowTimeStore {
             this.cachedTime = this.prefs.getLong(StringCipher.decrypt(""));
         }
 
-        if (Build.BRAND.equals(StringCipher.decrypt(""))
-                && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decrypt(""));
-        }
         return this.cachedTime;
     }
 
     public long getIntervalMillis() {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decrypt(""));
-        }
 
         return 30000L;
     }
@@ -39,8 +31,6 @@ public class ShowTimeStore {
     public void setCachedTime(long time) {
         this.prefs.putLong(StringCipher.decrypt(""), time);
         this.cachedTime = time;
-        for (int i = 0; i < 10; ++i) {
-        }
 
     }
 }
