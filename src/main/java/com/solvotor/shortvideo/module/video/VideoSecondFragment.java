@@ -365,9 +365,9 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         });
     }
 
-    private void showGoldPacketDialog(int gold, int gold2) {
+    private void showGoldPacketDialog(int gold, int goldBalance) {
         if (goldPacketDialog == null) {
-            goldPacketDialog = new GoldPacketDialog(requireContext(), gold, gold2);
+            goldPacketDialog = new GoldPacketDialog(requireContext(), gold, goldBalance);
             goldPacketDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
