@@ -127,8 +127,6 @@ public class BannerAdWorker extends BaseAdWorker {
                                 + StringCipher.decrypt("") + error.getErrorMsg());
                         BannerAdWorker.this.loadFailed = true;
                     }
-
-
                 }
 
                 @Override
@@ -136,8 +134,6 @@ public class BannerAdWorker extends BaseAdWorker {
                     if (BannerAdWorker.this.adListener != null) {
                         BannerAdWorker.this.adListener.onAdClicked();
                     }
-
-
                 }
 
                 @Override
@@ -145,8 +141,6 @@ public class BannerAdWorker extends BaseAdWorker {
                     if (BannerAdWorker.this.adListener != null) {
                         BannerAdWorker.this.adListener.onAdClosed();
                     }
-
-
                 }
 
                 @Override
@@ -154,13 +148,10 @@ public class BannerAdWorker extends BaseAdWorker {
                     if (BannerAdWorker.this.adListener != null) {
                         BannerAdWorker.this.adListener.onAdShowed();
                     }
-
-
                 }
 
                 @Override
                 public void onADLeftApplication() {
-
                 }
 
                 @Override
@@ -171,8 +162,6 @@ public class BannerAdWorker extends BaseAdWorker {
                     if (BannerAdWorker.this.adListener != null) {
                         BannerAdWorker.this.adListener.onAdLoaded();
                     }
-
-
                 }
             };
             if (TextUtils.isEmpty(this.extraData)) {
@@ -183,7 +172,6 @@ public class BannerAdWorker extends BaseAdWorker {
 
             this.bannerView.setRefresh(0);
             this.bannerView.loadAD();
-
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.adcore.core.AdConfig;
 import com.solvotor.shortvideo.StringCipher;
@@ -24,13 +23,11 @@ public class ShowTimeStore {
     }
 
     public long getIntervalMillis() {
-
         return 30000L;
     }
 
     public void setCachedTime(long time) {
         this.prefs.putLong(StringCipher.decrypt(""), time);
         this.cachedTime = time;
-
     }
 }
